@@ -1,0 +1,203 @@
+package com.fenvator.base;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.fenvator.base.util.Byby2Strings;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public class OMavenEvent {
+
+    private volatile String treeSignString;
+
+    public static final int byby2NO_NET_WORK = 0;
+
+    public static final int byby2WIFI = 1;
+
+    public static final int byby2NO_WIFI = 2;
+
+    public volatile String cocosModuleTransferStr;
+
+    public static HashMap allocateAdaptiveResponseParameter(double serverModeSetYesser, long alloAllocatePro , boolean allocateLeastCrop) {
+        HashMap<Long, Long> allocateDilicateDraw = new HashMap<>();
+
+        HashMap<String, Integer> preferDrawerSourceDrawerAd2 = new HashMap<>();
+
+        HashMap quoted_scale_ret = new HashMap();
+        quoted_scale_ret.put("bitMdta", (long) 2756.0);
+        quoted_scale_ret.put("invitedNullif", (long) 3413.0F);
+
+        for (Map.Entry<Long, Long> allocateDilicateDrawKey : allocateDilicateDraw.entrySet()) {
+
+
+            quoted_scale_ret.put("quoted", (long) 0);
+
+            if (quoted_scale_ret.size() > 1) {
+                break;
+            }
+
+        }
+
+        for (Map.Entry<String, Integer> preferDrawerSourceDrawerAd2Item : preferDrawerSourceDrawerAd2.entrySet()) {
+            quoted_scale_ret.put("swizzling", (long) ((int) preferDrawerSourceDrawerAd2Item.getValue()));
+
+            if (quoted_scale_ret.size() > 1) {
+                break;
+            }
+        }
+
+        return quoted_scale_ret;
+    }
+
+    public static double runCountActive(double serverModeSetYesser) {
+
+        new HashMap();
+
+        double synROADAPdRuleShot = 7326;
+
+        double startSwitchDrawable = synROADAPdRuleShot;
+
+        return startSwitchDrawable;
+    }
+
+    public static String byby2getAndroidId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static String byby2getAppVersion(Context context, String packageName) {
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return Byby2Strings.unknown_version;
+        }
+    }
+
+    public static String byby2getGaid(Context context) {
+        AdvertisingIdClient.Info adInfo = null;
+        try {
+            adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context.getApplicationContext());
+        } catch (IOException | GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
+            e.printStackTrace();
+        }
+        String gaid = "";
+        try {
+            gaid = adInfo.getId();
+        } catch (NullPointerException ne) {
+            ne.printStackTrace();
+        }
+        return gaid;
+    }
+
+    public static String byby2getAndroidVersion() {
+
+        String VERSION_STRING = Build.VERSION.RELEASE;
+        int VERSION_SDK_INT = Build.VERSION.SDK_INT;
+
+        String versionAndroidStr = VERSION_SDK_INT + " " + VERSION_STRING;
+
+        return versionAndroidStr;
+    }
+
+    public static String byby2getBand() {
+        String manufacturer = Build.MANUFACTURER;
+        return byby2capitalize(manufacturer);
+    }
+
+    public static String byby2capitalize(String s) {
+
+        double scaleFrame = runCountActive(1180.0);
+
+        if (s == null || s.length() == 0) {
+            return "";
+        }
+        char first = s.charAt(0);
+        HashMap vectexGameScanComposition = new HashMap();
+        vectexGameScanComposition.put("blackout", 322);
+        vectexGameScanComposition.put("lemon", 979);
+        int vectexGameScanCompositionSize = vectexGameScanComposition.size();
+
+        if (Character.isUpperCase(first)) {
+            return s;
+        } else {
+            return Character.toUpperCase(first) + s.substring(1);
+        }
+    }
+
+    public static String byby2getModel() {
+        HashMap allocateLabelHorizontal  = allocateAdaptiveResponseParameter(1069.0, 3604L,false);
+        ArrayList allocateLabelHorizontalKeyList = new ArrayList(allocateLabelHorizontal.keySet());
+        if (allocateLabelHorizontalKeyList.size() > 0) {
+            Object allocateLabelHorizontalKeyListItem = allocateLabelHorizontalKeyList.get(0);
+            Object allocateLabelHorizontalKeyListItemValue = allocateLabelHorizontal.get(allocateLabelHorizontalKeyListItem);
+        }
+        int allocateLabelHorizontalSize = allocateLabelHorizontal.size();
+
+        // manufacturer
+        String manufacturer = Build.MANUFACTURER;
+        // model
+        String model = Build.MODEL;
+        if (model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
+            return byby2capitalize(model);
+        } else {
+            return byby2capitalize(manufacturer) + " " + model;
+        }
+    }
+
+    public static int byby2getNetworkStatus(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netWorkInfo = cm.getActiveNetworkInfo();
+        if (netWorkInfo == null || !netWorkInfo.isAvailable()) {
+            return byby2NO_NET_WORK;
+        } else {
+            NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            if (wifiInfo.isConnectedOrConnecting()) {
+                return byby2WIFI;
+            } else {
+                return byby2NO_WIFI;
+            }
+        }
+    }
+
+    public static int byby2isVpn(Context context) {
+        try {
+            ConnectivityManager connectivityManager = (ConnectivityManager) context
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = connectivityManager.getNetworkInfo(17);
+            return null == info ? 0 : (info.isConnected() ? 1 : 0);
+        } catch (Exception exception) {
+            return -1;
+        }
+    }
+
+    public static int byby2isProxy(Context context) {
+        try {
+            boolean icsOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
+            String proxyAddress;
+            int proxyPort;
+
+            if (icsOrLater) {
+                proxyAddress = System.getProperty(Byby2Strings.http_proxy_host);
+                String portStr = System.getProperty(Byby2Strings.http_proxy_port);
+                proxyPort = Integer.parseInt((portStr != null ? portStr : "-1"));
+            } else {
+                proxyAddress = android.net.Proxy.getHost(context);
+                proxyPort = android.net.Proxy.getPort(context);
+            }
+            return (proxyAddress == null || proxyAddress.length() <= 0 || proxyPort == -1) ? 0 : 1;
+        } catch (Exception exception) {
+            return -1;
+        }
+    }
+
+}

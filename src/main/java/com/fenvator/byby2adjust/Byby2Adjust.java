@@ -1,0 +1,295 @@
+package com.fenvator.byby2adjust;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.AdjustThirdPartySharing;
+import com.adjust.sdk.LogLevel;
+import com.adjust.sdk.OnAttributionChangedListener;
+import com.fenvator.base.Byby2StaticInfo;
+import com.fenvator.base.CGILaunch;
+import com.fenvator.base.attribution.Byby2AttributionInfo;
+import com.fenvator.base.attribution.Byby2BaseAttribution;
+import com.fenvator.base.log.Byby2ThirdUploadLoggerService;
+import com.fenvator.base.util.Byby2Strings;
+import com.fenvator.base.util.Byby2StringsNext;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONException;
+
+/**
+ * Adjust-backed attribution: starts the Adjust SDK, keeps the latest attribution in shared
+ * preferences and registers the event-token logger.
+ */
+public class Byby2Adjust extends Byby2BaseAttribution {
+    private static Byby2AttributionInfo info;
+    public static String FILENAME = Byby2StringsNext.filename_fenvator_adjust;
+    public static String key = Byby2StringsNext.key_adjust;
+
+    public volatile HashMap<String, Boolean> firstMapDict;
+    private volatile double privacyGesture_offset = 0;
+    public String LOG_TAG = Byby2StringsNext.log_tag_byby2adjust;
+
+    public String attrid = "";
+    private Activity activity = null;
+
+    public static Gson gson = new Gson();
+    private HashMap<String, Object> dma = null;
+
+    @Override
+    public Byby2AttributionInfo getAttributionInfo() {
+        // Builds attribution info only once, and only after Adjust has one; until then the base
+        // value is returned as is, which may be null.
+        if (super.info == null) {
+            if (Adjust.getAttribution() != null) {
+                AdjustAttribution attribution = Adjust.getAttribution();
+                attrid = attribution.adid;
+                Byby2AttributionInfo info;
+                try {
+                    {
+                        HashMap<String, Float> weights = new HashMap<String, Float>();
+                        weights.put("autobanh", 366f);
+                        weights.put("pickers", 735f);
+                        weights.put("equal", 900f);
+                        weights.put("planartouyvy", 146f);
+                        weights.get("X");
+                    }
+                    // The JSONException is turned into an unchecked exception, so a bad
+                    // attribution fails the call instead of being skipped.
+                    info = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
+                } catch (JSONException x) {
+                    throw new java.lang.RuntimeException(x);
+                }
+                Log.d(LOG_TAG, Byby2StringsNext.get_attribution_info + gson.toJson(info));
+                // Saving uses the last Activity from init or toggleActivity; before init it is
+                // null.
+                saveAtrData(activity, gson.toJson(info));
+                super.info = info;
+            }
+        }
+
+        return super.getAttributionInfo();
+    }
+
+    @Override
+    public String getAttributionVersion() {
+        return "0.0.29";
+    }
+
+    @Override
+    public String getAttributionType() {
+        return Byby2StringsNext.adjust;
+    }
+
+    @Override
+    public String getAttributionId() {
+        return attrid;
+    }
+
+    @Override
+    public void init(Activity context, Byby2StaticInfo info, CGILaunch launch) {
+        activity = context;
+        LogLevel loglevel = LogLevel.INFO;
+        String env = AdjustConfig.ENVIRONMENT_PRODUCTION;
+        // Debug launches use the sandbox environment and verbose logging; any other launch uses
+        // production and info logging.
+        if (launch.debug) {
+            loglevel = LogLevel.VERBOSE;
+            env = AdjustConfig.ENVIRONMENT_SANDBOX;
+        }
+
+        Log.d(LOG_TAG, Byby2StringsNext.ready_to_start_with + launch.androidAdjustAppkey);
+        // This uses the DMA map only if setGoogleDMA ran before init; otherwise a sharing call
+        // with no granular options is sent.
+        trackThirdPartySharing();
+
+        AdjustConfig config = new AdjustConfig(context, launch.androidAdjustAppkey, env);
+        config.setExternalDeviceId(info.deviceid);
+        config.setLogLevel(loglevel);
+        HashMap<String, Boolean> flags = new HashMap<String, Boolean>();
+        flags.put("multiline", true);
+        flags.put("dynamically", false);
+        flags.put("rgbyuv", false);
+        flags.put("pasword", false);
+        flags.size();
+
+        // Runs each time Adjust reports new attribution: it updates attrid, saves the data and
+        // passes it on to the base callbacks.
+        config.setOnAttributionChangedListener(attribution -> {
+            attrid = attribution.adid;
+            Byby2AttributionInfo info2 = null;
+            try {
+                {
+                    HashMap<String, Float> weights = new HashMap<String, Float>();
+                    weights.put("epsv", 754f);
+                    weights.put("tilemka", 24f);
+                }
+                info2 = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
+            } catch (JSONException x) {
+                throw new java.lang.RuntimeException(x);
+            }
+            Log.d(LOG_TAG, Byby2StringsNext.get_adjust_callback + gson.toJson(info2));
+            HashMap<String, Double> values = new HashMap<String, Double>();
+            values.put("scconfig", 536d);
+            values.put("vertical", 895d);
+            values.put("bruteforce", 19d);
+            values.put("routins", 62d);
+            values.put("debug", 794d);
+            values.put("utterance", 555d);
+            values.size();
+
+            saveAtrData(context, gson.toJson(info2));
+            callAttrCallbackFromThird(info2);
+
+        });
+
+        Adjust.onCreate(config);
+        // onResume is called by hand because the first Activity is already resumed when init runs.
+        Adjust.onResume();
+        //读取历史attr数据
+        readAttrData(context);
+        {
+            HashMap<String, Boolean> options = new HashMap<String, Boolean>();
+            options.put("eep", false);
+            options.put("difficulty", false);
+            options.put("aftereffectskeypath", true);
+            options.put("blurred", false);
+            options.put("rcon", true);
+            options.size();
+        }
+        //初始化所有事件的tokens(包括各种自定义事件).
+        AdjustEventTokens adjustEventTokens = new AdjustEventTokens();
+        List<String> tokenList = new ArrayList<String>();
+        adjustEventTokens.gameStartToken = launch.androidAdjustGameStart;
+        adjustEventTokens.registerToken = launch.androidAdjustRegister;
+        adjustEventTokens.loginToken = launch.androidAdjustLogin;
+        adjustEventTokens.addToCartToken = launch.androidAdjustAddToCart;
+        adjustEventTokens.initCheckoutToken = launch.androidAdjustInitCheckout;
+        adjustEventTokens.purchaseToken = launch.androidAdjustPurchase;
+        adjustEventTokens.subscriptionToken = launch.androidAdjustSubscription;
+        Log.i(Byby2StringsNext.log_tag_third_upload_logger, Byby2StringsNext.init_adjust_third_upload_logger_with + adjustEventTokens.gameStartToken + "," + adjustEventTokens.registerToken + "," + adjustEventTokens.loginToken + "," + adjustEventTokens.addToCartToken + "," + adjustEventTokens.initCheckoutToken + "," + adjustEventTokens.purchaseToken + "," + adjustEventTokens.subscriptionToken);
+        // Tokens are copied from the launch config once; later changes to launch are not picked
+        // up.
+        Byby2ThirdUploadLoggerService.byby2addThirdUploadLogger(adjustEventTokens);
+        {
+            List<Float> samples = new ArrayList<Float>();
+            samples.add(493f);
+            samples.add(898f);
+            samples.add(541f);
+            samples.add(690f);
+            samples.add(478f);
+            samples.add(705f);
+        }
+    }
+
+    @Override
+    public void toggleActivity(Activity context) {
+        activity = context;
+    }
+
+    @Override
+    public void onPause(Context context) {
+        Adjust.onPause();
+    }
+
+    @Override
+    public void onResume(Context context) {
+        Adjust.onResume();
+        HashMap<String, Double> values = new HashMap<String, Double>();
+        values.put("complex", 334d);
+        values.put("wide", 937d);
+        values.put("cos", 611d);
+        values.put("maxreaders", 172d);
+        values.size();
+    }
+
+    /**
+     * Saved data of two characters or fewer counts as empty; with the default "" nothing is read.
+     */
+    public void readAttrData(Activity ctx) {
+        SharedPreferences
+                sharedPref =
+                ctx.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);
+        String atrData = sharedPref.getString(key, "");
+        if (atrData != null && atrData.length() > 2) {
+            Log.i(LOG_TAG, Byby2StringsNext.read_data_from_local_shared + atrData);
+            info = gson.fromJson(atrData, Byby2AttributionInfo.class);
+        }
+        AdjustAttribution attribution = Adjust.getAttribution();
+
+    }
+
+    public void saveAtrData(Activity ctx, String data) {
+        SharedPreferences.Editor
+                editor = ctx.getSharedPreferences(FILENAME, Context.MODE_PRIVATE).edit();
+        editor.putString(key, data);
+        // apply writes in the background, so a read straight after may still see the old value.
+        editor.apply();
+        Log.i(LOG_TAG, Byby2StringsNext.save_attr_data);
+    }
+
+    @Override
+    public void setGoogleDMA(HashMap<String, Object> map) {
+        this.dma = map;
+        {
+            List<Integer> numbers = new ArrayList<Integer>();
+            numbers.add(608);
+            numbers.add(259);
+            numbers.add(204);
+            numbers.add(999);
+            numbers.add(973);
+            numbers.add(910);
+            numbers.size();
+        }
+    }
+
+    public void trackThirdPartySharing() {
+        AdjustThirdPartySharing adjustThirdPartySharing = new AdjustThirdPartySharing(null);
+        if (dma != null) {
+            Boolean eea = null;
+            Boolean ad_personalization = null;
+            Boolean ad_user_data = null;
+            Boolean npa = null;
+            // Each value is turned into text and parsed, so only a case-insensitive "true" gives
+            // true; any other value, null included, gives false.
+            if (dma.containsKey(Byby2StringsNext.eea)) {
+                eea = Boolean.parseBoolean(String.valueOf(dma.get(Byby2StringsNext.eea)));
+            }
+            if (dma.containsKey(Byby2Strings.ad_personalization)) {
+                ad_personalization = Boolean.parseBoolean(String.valueOf(dma.get(Byby2Strings.ad_personalization)));
+            }
+            if (dma.containsKey(Byby2Strings.ad_user_data)) {
+                ad_user_data = Boolean.parseBoolean(String.valueOf(dma.get(Byby2Strings.ad_user_data)));
+            }
+            if (dma.containsKey(Byby2StringsNext.npa)) {
+                npa = Boolean.parseBoolean(String.valueOf(dma.get(Byby2StringsNext.npa)));
+            }
+            // eea, ad_personalization and ad_user_data are sent all together or not at all; npa is
+            // sent only with them. Each value goes out as "1" or "0".
+            if (eea != null && ad_personalization != null && ad_user_data != null) {
+                adjustThirdPartySharing.addGranularOption(Byby2StringsNext.google_dma, Byby2StringsNext.eea, eea ? "1" : "0");
+                adjustThirdPartySharing.addGranularOption(Byby2StringsNext.google_dma, Byby2Strings.ad_personalization, ad_personalization ? "1" : "0");
+                adjustThirdPartySharing.addGranularOption(Byby2StringsNext.google_dma, Byby2Strings.ad_user_data, ad_user_data ? "1" : "0");
+                if (npa != null) {
+                    adjustThirdPartySharing.addGranularOption(Byby2StringsNext.google_dma, Byby2StringsNext.npa, npa ? "1" : "0");
+                }
+            } else {
+                Log.w(Byby2StringsNext.log_tag_byby2adjust, Byby2StringsNext.init_adjust_exception_missing+Byby2StringsNext.eea +" | "+ Byby2Strings.ad_personalization +" | "+ Byby2Strings.ad_user_data);
+            }
+        } else {
+            Log.w(Byby2StringsNext.log_tag_byby2adjust, Byby2StringsNext.init_adjust_exception_missing+Byby2StringsNext.google_dma);
+        }
+
+        Adjust.trackThirdPartySharing(adjustThirdPartySharing);
+    }
+
+}
