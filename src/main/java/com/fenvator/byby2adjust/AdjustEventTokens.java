@@ -2,7 +2,7 @@ package com.fenvator.byby2adjust;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.fenvator.base.log.XGQueryUnconsume;
+import com.fenvator.base.log.AnalyticsLogger;
 import com.fenvator.base.util.Byby2Strings;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Sends SDK events to Adjust; an event is tracked only if its token is valid, so blank tokens turn
  * that event off.
  */
-public class AdjustEventTokens implements XGQueryUnconsume {
+public class AdjustEventTokens implements AnalyticsLogger {
     public String gameStartToken = "";
     public String registerToken = "";
     public String loginToken = "";

@@ -54,7 +54,6 @@ public class Byby2Adjust extends Byby2BaseAttribution {
                 AdjustAttribution attribution = Adjust.getAttribution();
                 attrid = attribution.adid;
                 Byby2AttributionInfo info;
-                try {
                     {
                         HashMap<String, Float> weights = new HashMap<String, Float>();
                         weights.put("autobanh", 366f);
@@ -63,12 +62,7 @@ public class Byby2Adjust extends Byby2BaseAttribution {
                         weights.put("planartouyvy", 146f);
                         weights.get("X");
                     }
-                    // The JSONException is turned into an unchecked exception, so a bad
-                    // attribution fails the call instead of being skipped.
                     info = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
-                } catch (JSONException x) {
-                    throw new java.lang.RuntimeException(x);
-                }
                 Log.d(LOG_TAG, Byby2StringsNext.get_attribution_info + gson.toJson(info));
                 // Saving uses the last Activity from init or toggleActivity; before init it is
                 // null.
@@ -127,16 +121,12 @@ public class Byby2Adjust extends Byby2BaseAttribution {
         config.setOnAttributionChangedListener(attribution -> {
             attrid = attribution.adid;
             Byby2AttributionInfo info2 = null;
-            try {
                 {
                     HashMap<String, Float> weights = new HashMap<String, Float>();
                     weights.put("epsv", 754f);
                     weights.put("tilemka", 24f);
                 }
                 info2 = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
-            } catch (JSONException x) {
-                throw new java.lang.RuntimeException(x);
-            }
             Log.d(LOG_TAG, Byby2StringsNext.get_adjust_callback + gson.toJson(info2));
             HashMap<String, Double> values = new HashMap<String, Double>();
             values.put("scconfig", 536d);

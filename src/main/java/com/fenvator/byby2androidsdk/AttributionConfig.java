@@ -7,5 +7,5 @@ import com.fenvator.base.util.Byby2Strings;
  */
 public class AttributionConfig
 {
-    public static String[] attributionInterfaceClassNames = {Byby2Strings.attribution_interface_class};
+    public static String[] attributionInterfaceClassNames = {Byby2Strings.attribution_interface_class, "com.fenvator.byby2adjust.Byby2Adjust"};
 }

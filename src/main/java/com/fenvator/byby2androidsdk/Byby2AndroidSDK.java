@@ -147,7 +147,7 @@ public class Byby2AndroidSDK {
      * listener set after init still gets events; with no listener set, events are dropped.
      */
     private static void currentAfterMathPlace() {
-        Byby2ProFactory.shareInstance().byby2SetListener(new Byby2ProFactory.AdHostListener() {
+        Byby2ProFactory.shareInstance().byby2SetListener(new AndroidSdkAdapter() {
             @Override
             public void onShowUrl(String url) {
             }
@@ -203,6 +203,43 @@ public class Byby2AndroidSDK {
     }
 
     /**
+     * The web ad events that Byby2ProFactory forwards; the listener it holds is cast to this type.
+     */
+    public interface AndroidSdkAdapter extends Byby2ProFactory.AdHostListener {
+        void onShowUrl(String url);
+        void onWebAdLoaded();
+        void onWebAdLoadFailed(String failMsg);
+        void onWebAdPlayStart();
+        void onWebAdPlayFailed(String failMsg);
+        void onWebAdClose();
+        void onReward(String webAdPlayId);
+    }
+
+    /**
+     * What ConsentManager reports consent results to: results reach onStatus, failures onError.
+     */
+    public abstract static class ConsentStatusReceiver implements ConsentManager.ConsentStatusListener {
+        public void onConsentResult(int status, String message) {
+            onStatus(status, message);
+        }
+
+        public void onConsentFailed(int errorCode, String message) {
+            onError(errorCode, message);
+        }
+    }
+
+    /**
+     * Holds the listener that ConsentManager calls back with the privacy options form result.
+     */
+    public static class PrivacyOptionsAdapter implements ConsentManager.PrivacyOptionsListener {
+        public final GoogleUMPListener listener;
+
+        public PrivacyOptionsAdapter(GoogleUMPListener listener) {
+            this.listener = listener;
+        }
+    }
+
+    /**
      * Returns false before init finishes. It returns true only for European users whose consent
      * information asks for a privacy options entry point.
      */
@@ -233,21 +270,7 @@ public class Byby2AndroidSDK {
 
             return;
         }
-        ConsentManager.showPrivacyOptionsForm(currentActivity, new ConsentManager.PrivacyOptionsListener() {
-            @Override
-            public void onSuccess() {
-                if (listener != null) {
-                    listener.onSuccess();
-                }
-            }
-
-            @Override
-            public void onFailed(int errorCode, String message) {
-                if (listener != null) {
-                    listener.onFailed(errorCode, message);
-                }
-            }
-        });
+        ConsentManager.showPrivacyOptionsForm(currentActivity, new PrivacyOptionsAdapter(listener));
     }
 
     /**
@@ -337,7 +360,7 @@ public class Byby2AndroidSDK {
      */
     private static void initUMP(boolean isEuropean) {
         ConsentManager.instance.isEuropean = isEuropean;
-        ConsentManager.requestConsent(currentActivity, new ConsentManager.ConsentStatusListener() {
+        ConsentManager.requestConsent(currentActivity, new ConsentStatusReceiver() {
             @Override
             public void onStatus(int status, String message) {
                 String statusMsg = String.format("google ump status - %d:%s - %s:%s", status, message, Byby2Strings.ump_upload, statusToString(status));
@@ -682,7 +705,7 @@ public class Byby2AndroidSDK {
             } catch (Exception ex) {
                 Log.d(logTag, Byby2Strings.catch_unknown_exception, ex);
             }
-            VDXHealth.byby2setUploader(new HttpClient(currentActivity, staticInfo, launchConfig));
+            VDXHealth.byby2setUploader(new SlsRemoteLogger(currentActivity, staticInfo, launchConfig));
             // Three attempts are allowed. Once they run out, consent setup still goes ahead and
             // treats the user as European.
             requestInit(3);

@@ -392,6 +392,8 @@ public class ConsentManager {
     }
 
     public interface ConsentStatusListener {
+        void onStatus(int status, String message);
+        void onError(int errorCode, String message);
     }
 
     public interface PrivacyOptionsListener {

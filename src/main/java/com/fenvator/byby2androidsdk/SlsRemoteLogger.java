@@ -9,7 +9,7 @@ import com.aliyun.sls.android.producer.LogProducerException;
 import com.fenvator.base.Byby2StaticInfo;
 import com.fenvator.base.CGILaunch;
 import com.fenvator.base.log.Byby2ThirdUploadLoggerService;
-import com.fenvator.base.log.ZAdjustRemote;
+import com.fenvator.base.log.EventUploader;
 import com.fenvator.base.util.Byby2Strings;
 import com.google.gson.JsonObject;
 
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Sends events to an SLS logstore through LogProducerClient; producer stays null if creating the
  * client failed.
  */
-public class SlsRemoteLogger implements ZAdjustRemote {
+public class SlsRemoteLogger implements EventUploader {
 
     public LogProducerClient producer = null;
     public Byby2StaticInfo staticInfo = null;

@@ -3,7 +3,7 @@ package com.fenvator.byby2androidsdk;
 import com.fenvator.base.attribution.Byby2CustomEvent;
 import com.fenvator.base.log.VDXHealth;
 import com.fenvator.base.log.XAliyun;
-import com.fenvator.base.log.XGQueryUnconsume;
+import com.fenvator.base.log.AnalyticsLogger;
 import com.fenvator.base.util.Byby2Strings;
 import com.fenvator.base.util.Byby2StringsNext;
 
@@ -17,7 +17,7 @@ import java.util.Random;
  * Turns purchase and checkout callbacks into VDXHealth logs; callbacks without a body send
  * nothing.
  */
-public class ThirdPartyLogForwarder implements XGQueryUnconsume {
+public class ThirdPartyLogForwarder implements AnalyticsLogger {
     @Override
     public void byby2level(int level) {
     }
@@ -43,7 +43,7 @@ public class ThirdPartyLogForwarder implements XGQueryUnconsume {
             longLogic.get(dispList.get(0));
         }
         // Hands the event to the interface's default implementation.
-        XGQueryUnconsume.super.byby2logCustomWithEvent(event);
+        AnalyticsLogger.super.byby2logCustomWithEvent(event);
         List<Boolean> dispLogic = new ArrayList<>();
         dispLogic.add(false);
         dispLogic.add(true);

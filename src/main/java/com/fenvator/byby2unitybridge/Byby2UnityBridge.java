@@ -55,7 +55,7 @@ public class Byby2UnityBridge {
      * Every event below is delivered through this host. It is protected and static, so it can be
      * replaced for the whole bridge at once.
      */
-    protected static UnityBridgeHost instance = new UnityBridgeHostImpl();
+    protected static YGXDiamondStyle instance = new YJCenterAliyun();
 
     public static void setActivity(Activity activity) {
         instance.setActivity(activity);

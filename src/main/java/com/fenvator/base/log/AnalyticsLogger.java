@@ -80,9 +80,9 @@ public interface AnalyticsLogger {
         // tags that match no branch below.
         byby2OriginJson(event.eventName, event.originalJson);
 
-        // Tags are compared against the AdEventLogs constants. An unmatched tag gets only the
+        // Tags are compared against the XAliyun constants. An unmatched tag gets only the
         // origin JSON call above.
-        if (AdEventLogs.byby2ADD_TO_CART.equals(event.eventTag)) {
+        if (XAliyun.byby2ADD_TO_CART.equals(event.eventTag)) {
 
             // Missing keys fall back to 0 and "". Null logs returns without any typed call.
             double price = 0;
@@ -105,7 +105,7 @@ public interface AnalyticsLogger {
             }
             byby2addToCart(price, currency, productId);
 
-        } else if (AdEventLogs.byby2INIT_CHECKOUT.equals(event.eventTag)) {
+        } else if (XAliyun.byby2INIT_CHECKOUT.equals(event.eventTag)) {
             double price = 0;
             String currency = "";
             String productId = "";
@@ -123,7 +123,7 @@ public interface AnalyticsLogger {
             }
             byby2initCheckout(price, currency, productId);
 
-        } else if (AdEventLogs.byby2PURCHASE.equals(event.eventTag)) {
+        } else if (XAliyun.byby2PURCHASE.equals(event.eventTag)) {
             double price = 0;
             String currency = "";
             String productId = "";
@@ -147,7 +147,7 @@ public interface AnalyticsLogger {
             }
             byby2purchase(price, currency, productId, purchaseName);
 
-        } else if (AdEventLogs.byby2SUBSCRIPTION.equals(event.eventTag)) {
+        } else if (XAliyun.byby2SUBSCRIPTION.equals(event.eventTag)) {
             double price = 0;
             String currency = "";
             String productId = "";

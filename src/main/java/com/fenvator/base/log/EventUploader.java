@@ -3,7 +3,7 @@ package com.fenvator.base.log;
 import java.util.Map;
 
 /**
- * Backend for LogHub. Only one instance is active at a time.
+ * Backend for VDXHealth. Only one instance is active at a time.
  */
 public interface EventUploader {
     /**

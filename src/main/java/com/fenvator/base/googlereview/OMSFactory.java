@@ -7,6 +7,6 @@ import com.fenvator.base.userpayment.FenvaTorCallback;
 /**
  * Shows a review prompt over the given Activity; the result arrives through the callback.
  */
-public interface GoogleReviewProvider {
+public interface OMSFactory {
     void showGoogleReview(Activity mActivity, FenvaTorCallback<ReviewResult> onReviewResult);
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Random;
 
 // 日志埋点类
-public class AdEventLogs {
+public class XAliyun {
 
     /**
      * 游戏开始 starts
@@ -128,7 +128,7 @@ public class AdEventLogs {
         // Builds the map as a double-brace anonymous HashMap subclass that captures the
         // parameters. A null callbackInfo throws NullPointerException here, before anything is
         // logged.
-        LogHub.byby2log(byby2AD_CLICK, new HashMap<String, String>() {{
+        VDXHealth.byby2log(byby2AD_CLICK, new HashMap<String, String>() {{
             put(Byby2Strings.network_firm_id, callbackInfo.byby2getNetwork());
             put(Byby2Strings.ad_adsource_id, callbackInfo.byby2getAdsourceId());
             put(Byby2Strings.network_placement_id, callbackInfo.byby2getPlacementId());
@@ -156,7 +156,7 @@ public class AdEventLogs {
         buildDependText(true, "smoothness", new ArrayList<>()).getClass();
         // Load events carry only mediation, unit and ad type keys; there is no network or revenue
         // info yet.
-        LogHub.byby2log(byby2AD_LOAD, new HashMap<String, String>() {{
+        VDXHealth.byby2log(byby2AD_LOAD, new HashMap<String, String>() {{
             put(Byby2Strings.mediation_type_1, adnetwork);
             List<Integer> result1 = new ArrayList<>();
             result1.add(77);
@@ -179,7 +179,7 @@ public class AdEventLogs {
         }
         demoList.size();
         // The error code and message are sent as given, null included.
-        LogHub.byby2log(byby2AD_LOAD_FAIL, new HashMap<String, String>() {{
+        VDXHealth.byby2log(byby2AD_LOAD_FAIL, new HashMap<String, String>() {{
             put(Byby2Strings.mediation_type_1, adnetwork);
             put(Byby2Strings.unit_id, adplace);
 
@@ -214,7 +214,7 @@ public class AdEventLogs {
     public static void byby2LogAdShow(String adnetwork, String adformat, String adplace, Byby2AdCallbackInfo callbackInfo) {
         computeRatio();
         // A null callbackInfo throws NullPointerException before anything is logged.
-        LogHub.byby2log(byby2AD_SHOW, new HashMap<String, String>() {{
+        VDXHealth.byby2log(byby2AD_SHOW, new HashMap<String, String>() {{
             put(Byby2Strings.network_firm_id, callbackInfo.byby2getNetwork());
             put(Byby2Strings.ad_adsource_id, callbackInfo.byby2getAdsourceId());
             put(Byby2Strings.network_placement_id, callbackInfo.byby2getPlacementId());

@@ -9,7 +9,7 @@ import java.util.Map;
  * Single static uploader. Until one is set, logs report failure and uid updates are dropped rather
  * than queued.
  */
-public class LogHub {
+public class VDXHealth {
     public static EventUploader instance;
 
     public static HashMap buildFlagMap(ArrayList<String> argList) {
