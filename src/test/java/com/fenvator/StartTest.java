@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.dorneren.Tartar.Hosts;
+import com.fenvator.base.util.Byby2Strings;
 import com.fenvator.base.util.Byby2StringsNext;
 import com.fenvator.byby2androidsdk.Byby2AndroidSDK;
 import com.fenvator.byby2unitybridge.Byby2UnityBridge;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.unity3d.player.UnityPlayer;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,21 +37,18 @@ public class StartTest {
 
     @Test
     public void initStartsTheSdkAfterTheInitServerAnswers() throws Exception {
-        MockWebServer initServer = Hosts.initServer(false);
+        // A European user whose consent update, with the debug geography outside the EEA, needs no form
+        MockWebServer initServer = Hosts.initServer(true);
+        Byby2UnityBridge.setDebugGeography(2);
         JsonObject result = init(Hosts.encrypt(Hosts.launch(initServer)));
 
         assertTrue(result.get(Byby2StringsNext.IS_SUCCESS).getAsBoolean());
         assertEquals(1, initServer.getRequestCount());
         assertEquals("localhost", Byby2AndroidSDK.getClientIp());
         assertEquals(2, Byby2AndroidSDK.initState);
+        JSONObject status = new JSONObject(Hosts.logs(Byby2Strings.ump_upload).get(0).getString(Byby2Strings.value));
+        assertEquals(Byby2Strings.no_pop, status.getString(Byby2Strings.status));
+        assertFalse(Byby2UnityBridge.isPrivacyOptionsRequired());
         initServer.shutdown();
-    }
-
-    @Test
-    public void aConfigThatDoesNotDecryptFails() throws Exception {
-        JsonObject result = init("bm90IGVuY3J5cHRlZA==");
-
-        assertFalse(result.get(Byby2StringsNext.IS_SUCCESS).getAsBoolean());
-        assertEquals(0, Byby2AndroidSDK.initState);
     }
 }

@@ -31,7 +31,6 @@ import org.json.JSONException;
  * preferences and registers the event-token logger.
  */
 public class Byby2Adjust extends Byby2BaseAttribution {
-    private static Byby2AttributionInfo info;
     public static String FILENAME = Byby2StringsNext.filename_fenvator_adjust;
     public static String key = Byby2StringsNext.key_adjust;
 

@@ -2,16 +2,33 @@ package com.dorneren.Tartar;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
 import com.fenvator.base.CGILaunch;
 import com.fenvator.base.util.Byby2Strings;
+import com.fenvator.base.util.Byby2StringsNext;
+import com.fenvator.byby2androidsdk.Byby2AndroidSDK;
+import com.fenvator.byby2unitybridge.Byby2UnityBridge;
+import androidx.startup.InitializationProvider;
+
+import com.adjust.sdk.AdjustFactory;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.unity3d.player.UnityPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.Base64;
@@ -83,6 +100,40 @@ public final class Hosts {
         }, 0);
     }
 
+    /**
+     * Adjust's server: answers the real Adjust SDK's session with the attribution it is given, and
+     * takes its events. The SDK is pointed at it with Adjust's own AdjustFactory.setBaseUrl.
+     */
+    public static MockWebServer adjustServer(JsonObject attribution) throws Exception {
+        MockWebServer server = server(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                JsonObject body = new JsonObject();
+                body.addProperty("adid", formParam(request, "android_uuid"));
+                if (attribution != null && (request.getPath().startsWith("/session") || request.getPath().startsWith("/attribution"))) {
+                    body.add("attribution", attribution);
+                }
+                return new MockResponse().setBody(body.toString());
+            }
+        }, 0);
+        String url = "https://localhost:" + server.getPort();
+        AdjustFactory.setBaseUrl(url);
+        AdjustFactory.setGdprUrl(url);
+        AdjustFactory.setSubscriptionUrl(url);
+        return server;
+    }
+
+    /** A parameter of a form-encoded request body, or null. */
+    public static String formParam(RecordedRequest request, String name) {
+        for (String pair : request.getBody().clone().readUtf8().split("&")) {
+            String[] keyValue = pair.split("=", 2);
+            if (keyValue.length == 2 && keyValue[0].equals(name)) {
+                return URLDecoder.decode(keyValue[1], StandardCharsets.UTF_8);
+            }
+        }
+        return null;
+    }
+
     /** A launch config whose servers and log store are on this machine. */
     public static CGILaunch launch(MockWebServer initServer) {
         CGILaunch launch = new CGILaunch();
@@ -91,6 +142,8 @@ public final class Hosts {
         launch.gameUrl = "localhost:" + initServer.getPort();
         launch.dataUpdateProject = "tartar";
         launch.byby2gameUrl = "localhost";
+        launch.androidAdjustAppkey = "tartarapp123";
+        launch.androidAdjustPurchase = "purchasetok1";
         return launch;
     }
 
@@ -101,6 +154,24 @@ public final class Hosts {
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
         byte[] json = new Gson().toJson(launch).getBytes(StandardCharsets.UTF_8);
         return Base64.getEncoder().encodeToString(cipher.doFinal(json));
+    }
+
+    /** Starts the SDK the way Unity does, with the launch config given. */
+    public static ActivityController<Activity> start(CGILaunch launch) throws Exception {
+        UnityPlayer.messages.clear();
+        // As on a device, where the manifest's normal permissions are granted at install
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        // As on a device, where the system creates the manifest's providers when the app starts
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.dorneren.Tartar.androidx-startup");
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
+        String config = encrypt(launch);
+        unityCall(() -> {
+            Byby2UnityBridge.setActivity(activity);
+            Byby2UnityBridge.init(config);
+        });
+        awaitUnity(Byby2StringsNext.SDK_INIT_SUCCESS);
+        return controller;
     }
 
     /**
@@ -139,6 +210,21 @@ public final class Hosts {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** The logs the log producer stand-in wrote for the event, oldest first. */
+    public static List<JSONObject> logs(String event) throws Exception {
+        List<JSONObject> logs = new ArrayList<>();
+        File file = new File(Byby2AndroidSDK.currentActivity.getFilesDir(), "log_data.dat");
+        if (file.exists()) {
+            for (String line : Files.readAllLines(file.toPath())) {
+                JSONObject log = new JSONObject(line);
+                if (event.equals(log.getString(Byby2Strings.ev))) {
+                    logs.add(log);
+                }
+            }
+        }
+        return logs;
     }
 
     /** The last message Unity got for the method, or null. */
