@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ConsentTest {
     @Before
     public void start() throws Exception {
-        if (Byby2AndroidSDK.initState != 2) {
+        if (!Hosts.started()) {
             Byby2UnityBridge.setDebugGeography(1);
             Hosts.start(Hosts.launch(Hosts.initServer(true)));
         }

@@ -31,7 +31,7 @@ public class EventLogTest {
 
     @Before
     public void start() throws Exception {
-        if (Byby2AndroidSDK.initState != 2) {
+        if (!Hosts.started()) {
             adjust = Hosts.adjustServer(null);
             launch = Hosts.launch(Hosts.initServer(false));
             Hosts.start(launch);

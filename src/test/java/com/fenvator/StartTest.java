@@ -49,6 +49,9 @@ public class StartTest {
         JSONObject status = new JSONObject(Hosts.logs(Byby2Strings.ump_upload).get(0).getString(Byby2Strings.value));
         assertEquals(Byby2Strings.no_pop, status.getString(Byby2Strings.status));
         assertFalse(Byby2UnityBridge.isPrivacyOptionsRequired());
+        // The online-config module was given no values: its fetch failed
+        assertFalse(JsonParser.parseString(Hosts.unityMessage(Byby2StringsNext.ONLINE_CONFIG_COMPLETE)).getAsJsonObject()
+                .get("isSuccess").getAsBoolean());
         initServer.shutdown();
     }
 }

@@ -768,8 +768,8 @@ public class Byby2UnityBridge {
     }
 
     public static void startPayment(String productId, String pricePointId) {
-        // This overload forwards an empty extraInfo string to the three-argument version.
-        startPayment(productId, pricePointId, "");
+        // This overload forwards empty extras (an empty JSON object) to the three-argument version.
+        startPayment(productId, pricePointId, Byby2StringsNext.JSON_EMPTY);
     }
     //开始支付
     public static void startPayment(String productId, String pricePointId, String extraInfo) {

@@ -14,7 +14,14 @@ import org.robolectric.android.controller.ActivityController;
 import com.fenvator.base.CGILaunch;
 import com.fenvator.base.util.Byby2Strings;
 import com.fenvator.base.util.Byby2StringsNext;
+import com.dorneren.Tartar.modules.AdAdapter;
+import com.dorneren.Tartar.modules.OnlineConfigModule;
+import com.dorneren.Tartar.modules.ShareModule;
+import com.dorneren.Tartar.modules.UserPayment;
+import com.fenvator.byby2androidsdk.AdapterConfig;
 import com.fenvator.byby2androidsdk.Byby2AndroidSDK;
+import com.fenvator.byby2androidsdk.ModuleInitializer;
+import com.fenvator.byby2androidsdk.PaymentConfig;
 import com.fenvator.byby2unitybridge.Byby2UnityBridge;
 import androidx.startup.InitializationProvider;
 
@@ -28,6 +35,7 @@ import java.io.FileOutputStream;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -57,6 +65,11 @@ public final class Hosts {
             .build();
 
     static {
+        // The modules the game bundles, handed in as its build would: their class names go into
+        // the SDK's own lookup lists before Byby2AndroidSDK loads
+        AdapterConfig.adapterInterfaceClassNames = with(AdapterConfig.adapterInterfaceClassNames, AdAdapter.class);
+        PaymentConfig.userPaymentClassName = UserPayment.class.getName();
+        ModuleInitializer.moduleClassNames = with(ModuleInitializer.moduleClassNames, ShareModule.class, OnlineConfigModule.class);
         try {
             KeyStore trustStore = KeyStore.getInstance("PKCS12");
             trustStore.load(null, null);
@@ -75,6 +88,19 @@ public final class Hosts {
     }
 
     private Hosts() {
+    }
+
+    private static String[] with(String[] names, Class<?>... modules) {
+        String[] all = Arrays.copyOf(names, names.length + modules.length);
+        for (int i = 0; i < modules.length; i++) {
+            all[names.length + i] = modules[i].getName();
+        }
+        return all;
+    }
+
+    /** Whether the SDK has started in this JVM. */
+    public static boolean started() {
+        return Byby2AndroidSDK.initState == 2;
     }
 
     /** An HTTPS stand-in server on this machine, answering through the dispatcher. */
