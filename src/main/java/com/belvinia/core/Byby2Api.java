@@ -27,6 +27,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class Byby2Api {
+    /**
+     * What RequestTask reports a request's result to.
+     */
+    public interface RequestCallback extends Byby2Api2.Callback {
+        void onSuccess(String response);
+        void onError(int code, String message);
+    }
+
 
     /**
      * Tracks page progress. Any progress below 100 while adShown is null marks a load as running

@@ -17,6 +17,18 @@ public class Byby2Api2 {
     }
 
     /**
+     * A request callback whose successful body reaches onResponse.
+     */
+    public abstract static class ResponseCallback implements Byby2Api.RequestCallback {
+        public abstract void onResponse(String response);
+
+        @Override
+        public void onSuccess(String response) {
+            onResponse(response);
+        }
+    }
+
+    /**
      * Request settings with final fields. Each instance creates its own single-thread executor,
      * which RequestTask shuts down after one run.
      */

@@ -313,6 +313,8 @@ public class IQKBuildActivity extends Activity {
             selectionPool88.put("feed", 596f);
             // Clearing the shared reference keeps later code from using a destroyed WebView.
             adController.webView = null;
+            // As in DEDeviceConstActivity, the shown ad is used up
+            adController.adShown = null;
         }
 
         // The panel is detached so it can be attached to another window later.

@@ -235,8 +235,9 @@ public class RequestTask implements Runnable {
         String tagName = Byby2Api2.tag;
 
         Runnable callbackExecution;
-        // The body is compared case-insensitively with each error constant. A server body equal to
-        // one of them is reported as that error rather than as success. The callback is cast to
+        // The body is compared case-insensitively with each error constant (ERROR_GENERIC as a
+        // prefix, since the failure's message follows it). A server body equal to one of them is
+        // reported as that error rather than as success. The callback is cast to
         // Byby2Api.RequestCallback.
         callbackExecution = () -> {
             if (config.callback != null) {
@@ -245,7 +246,7 @@ public class RequestTask implements Runnable {
                 } else if (resultString.equalsIgnoreCase(HttpConstants.ERROR_BAD_REQUEST)) {
                     ((Byby2Api.RequestCallback) config.callback).onError(400, resultString);
                 } else {
-                    if (resultString.equalsIgnoreCase(HttpConstants.ERROR_GENERIC) || resultString.equalsIgnoreCase(HttpConstants.ERROR_SERVER)) {
+                    if (resultString.regionMatches(true, 0, HttpConstants.ERROR_GENERIC, 0, HttpConstants.ERROR_GENERIC.length()) || resultString.equalsIgnoreCase(HttpConstants.ERROR_SERVER)) {
                         ((Byby2Api.RequestCallback) config.callback).onError(500, resultString);
                     }
                     else if (resultString.equalsIgnoreCase(HttpConstants.ERROR_UNKNOWN)) {

@@ -45,12 +45,12 @@ public class Byby2ProFactory {
 
     // Names of the optional core module's classes and methods, resolved by reflection
     public static final String apiClassName = String.format("com.%s.core.%sApi",
-            "Byby2".toLowerCase(), "Byby2");
+            "belvinia", "Byby2");
     public static final String webAdListenerClassName = String.format("com.%s.core.%sWebAdListener",
-            "Byby2".toLowerCase(), "Byby2");
+            "belvinia", "Byby2");
     public static final String interstitialListenerClassName =
             String.format("com.%s.core.%sInterstitialAdListener",
-                    "Byby2".toLowerCase(), "Byby2");
+                    "belvinia", "Byby2");
     public static final String setInterstitialListenerMethodName = String.format("set%sInterstitialListener", "Byby2");
 
     public AdHostListener listener = null;

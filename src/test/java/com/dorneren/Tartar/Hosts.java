@@ -26,7 +26,10 @@ import com.fenvator.byby2unitybridge.Byby2UnityBridge;
 import androidx.startup.InitializationProvider;
 
 import com.adjust.sdk.AdjustFactory;
+import com.belvinia.core.AdController;
+import com.belvinia.core.Byby2Api;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.unity3d.player.UnityPlayer;
 
@@ -149,6 +152,37 @@ public final class Hosts {
         return server;
     }
 
+    /**
+     * The web-ad server: answers the config request with a config holding the given number of
+     * entries, each a page it serves itself, and serves those pages.
+     */
+    public static MockWebServer adServer(boolean enabled, int entries) throws Exception {
+        return server(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/page/")) {
+                    return new MockResponse().setBody("<html><body>ad " + request.getPath() + "</body></html>");
+                }
+                JsonObject config = new JsonObject();
+                config.addProperty("enabled", enabled);
+                config.addProperty("interstitialEnabled", enabled);
+                config.addProperty("closeValue", 2);
+                JsonArray list = new JsonArray();
+                for (int i = 1; i <= entries; i++) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("url", request.getRequestUrl().resolve("/page/" + i).toString());
+                    entry.addProperty("closeSeconds", 2);
+                    list.add(entry);
+                }
+                config.add("entries", list);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("enabled", enabled);
+                answer.add("config", config);
+                return new MockResponse().setBody(answer.toString());
+            }
+        }, 0);
+    }
+
     /** A parameter of a form-encoded request body, or null. */
     public static String formParam(RecordedRequest request, String name) {
         for (String pair : request.getBody().clone().readUtf8().split("&")) {
@@ -201,6 +235,29 @@ public final class Hosts {
     }
 
     /**
+     * Starts the SDK with the web ad on the ad server given, once Adjust's stand-in has given an
+     * attribution, with the bridge's web-ad listener set.
+     */
+    public static void startWithWebAd(MockWebServer adServer) throws Exception {
+        JsonObject attribution = new JsonObject();
+        attribution.addProperty("tracker_token", "abc123");
+        attribution.addProperty("network", "Organic");
+        attribution.addProperty("campaign", "spring");
+        adjustServer(attribution);
+        CGILaunch launch = launch(initServer(false));
+        launch.adUrl = "localhost:" + adServer.getPort();
+        start(launch);
+        Byby2UnityBridge.setWebAdListener();
+        awaitUnity(Byby2StringsNext.SET_ATTRIBUTION_INFO);
+    }
+
+    /** The web ad's page finishing loading: the WebView's part, which renders nothing here. */
+    public static void webAdPageLoaded() throws Exception {
+        await(() -> AdController.getInstance().webView != null);
+        Byby2Api.progressClient.onProgressChanged(AdController.getInstance().webView, 100);
+    }
+
+    /**
      * Runs a call the way Unity makes it: on Unity's own thread, not on Android's main thread.
      */
     public static void unityCall(ThrowingRunnable call) throws Exception {
@@ -225,7 +282,12 @@ public final class Hosts {
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        await(condition, 10);
+    }
+
+    /** Runs the main looper until the condition holds, failing after the seconds given. */
+    public static void await(BooleanSupplier condition, int seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
