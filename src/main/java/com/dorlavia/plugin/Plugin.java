@@ -430,7 +430,7 @@ public class Plugin {
      */
     public static void postboxItemSendFriend(final String optID, final String receiverID, final int quantity, final int optIdx, final String msg) {
         if (CheckInit() && Utils.isNetworkState(_activity)) {
-            Postbox.itemFriendSend(optID, receiverID, quantity, msg, optIdx, null);
+            Postbox.itemFriendSend(receiverID, optID, quantity, msg, optIdx, null);
         }
         else Log.e(TAG, "Check your initialization settings or internet state");
     }
@@ -446,7 +446,7 @@ public class Plugin {
      */
     public static void postboxItemSendFriend(final String optID, final String receiverID, final int quantity, final int optIdx, final String msg, final OnSendMessageListener listener) {
         if (CheckInit() && Utils.isNetworkState(_activity)) {
-            Postbox.itemFriendSend(optID, receiverID, quantity, msg, optIdx, listener);
+            Postbox.itemFriendSend(receiverID, optID, quantity, msg, optIdx, listener);
         }
         else Log.e(TAG, "Check your initialization settings or internet state");
     }
@@ -460,7 +460,7 @@ public class Plugin {
      */
     public static void postboxItemSendFriend(final String optID, final String receiverID, final int quantity, final int optIdx) {
         if (CheckInit() && Utils.isNetworkState(_activity)) {
-            Postbox.itemFriendSend(optID, receiverID, quantity, null, optIdx, null);
+            Postbox.itemFriendSend(receiverID, optID, quantity, null, optIdx, null);
         }
         else Log.e(TAG, "Check your initialization settings or internet state");
     }
@@ -475,7 +475,7 @@ public class Plugin {
      */
     public static void postboxItemSendFriend(final String optID, final String receiverID, final int quantity, final int optIdx, final OnSendMessageListener listener) {
         if (CheckInit() && Utils.isNetworkState(_activity)) {
-            Postbox.itemFriendSend(optID, receiverID, quantity, null, optIdx, listener);
+            Postbox.itemFriendSend(receiverID, optID, quantity, null, optIdx, listener);
         }
         else Log.e(TAG, "Check your initialization settings or internet state");
     }
