@@ -6,43 +6,43 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 
-import org.robolectric.Robolectric;
-import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import com.fenvator.base.CGILaunch;
-import com.fenvator.base.util.Byby2Strings;
-import com.fenvator.base.util.Byby2StringsNext;
-import com.dorneren.Tartar.modules.AdAdapter;
-import com.dorneren.Tartar.modules.OnlineConfigModule;
-import com.dorneren.Tartar.modules.ShareModule;
-import com.dorneren.Tartar.modules.UserPayment;
-import com.fenvator.byby2androidsdk.AdapterConfig;
-import com.fenvator.byby2androidsdk.Byby2AndroidSDK;
-import com.fenvator.byby2androidsdk.ModuleInitializer;
-import com.fenvator.byby2androidsdk.PaymentConfig;
-import com.fenvator.byby2unitybridge.Byby2UnityBridge;
 import androidx.startup.InitializationProvider;
 
 import com.adjust.sdk.AdjustFactory;
 import com.belvinia.core.AdController;
 import com.belvinia.core.Byby2Api;
+import com.dorneren.Tartar.modules.AdAdapter;
+import com.dorneren.Tartar.modules.OnlineConfigModule;
+import com.dorneren.Tartar.modules.ShareModule;
+import com.dorneren.Tartar.modules.UserPayment;
+import com.fenvator.base.CGILaunch;
+import com.fenvator.base.util.Byby2Strings;
+import com.fenvator.base.util.Byby2StringsNext;
+import com.fenvator.byby2androidsdk.AdapterConfig;
+import com.fenvator.byby2androidsdk.Byby2AndroidSDK;
+import com.fenvator.byby2androidsdk.ModuleInitializer;
+import com.fenvator.byby2androidsdk.PaymentConfig;
+import com.fenvator.byby2unitybridge.Byby2UnityBridge;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.unity3d.player.UnityPlayer;
 
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.nio.charset.StandardCharsets;
-import java.security.KeyStore;
 import java.util.Base64;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
