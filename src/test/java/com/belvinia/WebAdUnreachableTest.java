@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.belvinia.core.AdConstants;
 import com.dorneren.Tartar.Hosts;
 import com.fenvator.base.CGILaunch;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +21,7 @@ public class WebAdUnreachableTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        JsonObject attribution = new JsonObject();
-        attribution.addProperty("network", "Organic");
-        Hosts.adjustServer(attribution);
+        Hosts.adjustServer(Hosts.attribution("abc123", "Organic", ""));
         CGILaunch launch = Hosts.launch(Hosts.initServer(false));
         launch.adUrl = "localhost:" + closedPort;
         Hosts.start(launch);

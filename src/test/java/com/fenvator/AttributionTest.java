@@ -23,12 +23,7 @@ import okhttp3.mockwebserver.MockWebServer;
 public class AttributionTest {
     @Test
     public void adjustsAttributionReachesUnityAndIsSaved() throws Exception {
-        JsonObject attribution = new JsonObject();
-        attribution.addProperty("tracker_token", "abc123");
-        attribution.addProperty("tracker_name", "Organic");
-        attribution.addProperty("network", "Organic");
-        attribution.addProperty("campaign", "spring");
-        MockWebServer adjust = Hosts.adjustServer(attribution);
+        MockWebServer adjust = Hosts.adjustServer(Hosts.attribution("abc123", "Organic", "spring"));
         MockWebServer initServer = Hosts.initServer(false);
         Hosts.start(Hosts.launch(initServer));
 

@@ -35,10 +35,7 @@ public class ModulesTest {
     public void start() throws Exception {
         if (!Hosts.started()) {
             OnlineConfigModule.values = Collections.singletonMap("daily_bonus", "50");
-            JsonObject attribution = new JsonObject();
-            attribution.addProperty("tracker_token", "abc123");
-            attribution.addProperty("network", "Organic");
-            Hosts.adjustServer(attribution);
+            Hosts.adjustServer(Hosts.attribution("abc123", "Organic", "spring"));
             Hosts.start(Hosts.launch(Hosts.initServer(false)));
             Hosts.awaitUnity(Byby2StringsNext.SET_ATTRIBUTION_INFO);
             onlineConfig = Hosts.awaitUnity(Byby2StringsNext.ONLINE_CONFIG_COMPLETE);

@@ -183,6 +183,16 @@ public final class Hosts {
         }, 0);
     }
 
+    /** An attribution as Adjust's server gives it; the tracker is named after the network. */
+    public static JsonObject attribution(String trackerToken, String network, String campaign) {
+        JsonObject attribution = new JsonObject();
+        attribution.addProperty("tracker_token", trackerToken);
+        attribution.addProperty("tracker_name", network);
+        attribution.addProperty("network", network);
+        attribution.addProperty("campaign", campaign);
+        return attribution;
+    }
+
     /** A parameter of a form-encoded request body, or null. */
     public static String formParam(RecordedRequest request, String name) {
         for (String pair : request.getBody().clone().readUtf8().split("&")) {
@@ -239,11 +249,7 @@ public final class Hosts {
      * attribution, with the bridge's web-ad listener set.
      */
     public static void startWithWebAd(MockWebServer adServer) throws Exception {
-        JsonObject attribution = new JsonObject();
-        attribution.addProperty("tracker_token", "abc123");
-        attribution.addProperty("network", "Organic");
-        attribution.addProperty("campaign", "spring");
-        adjustServer(attribution);
+        adjustServer(attribution("abc123", "Organic", "spring"));
         CGILaunch launch = launch(initServer(false));
         launch.adUrl = "localhost:" + adServer.getPort();
         start(launch);

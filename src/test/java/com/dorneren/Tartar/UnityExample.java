@@ -1,7 +1,6 @@
 package com.dorneren.Tartar;
 
 import com.fenvator.base.util.Byby2StringsNext;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +18,7 @@ import okhttp3.mockwebserver.MockWebServer;
 public class UnityExample {
     @Test
     public void start() throws Exception {
-        JsonObject attribution = new JsonObject();
-        attribution.addProperty("tracker_token", "organic1");
-        attribution.addProperty("tracker_name", "Organic");
-        attribution.addProperty("network", "Organic");
-        MockWebServer adjust = Hosts.adjustServer(attribution);
+        MockWebServer adjust = Hosts.adjustServer(Hosts.attribution("organic1", "Organic", ""));
         MockWebServer initServer = Hosts.initServer(false);
         Hosts.start(Hosts.launch(initServer));
         Hosts.awaitUnity(Byby2StringsNext.SET_ATTRIBUTION_INFO);
