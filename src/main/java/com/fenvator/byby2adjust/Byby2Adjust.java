@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONException;
 
 /**
  * Adjust-backed attribution: starts the Adjust SDK, keeps the latest attribution in shared
