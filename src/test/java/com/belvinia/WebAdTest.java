@@ -12,6 +12,7 @@ import com.belvinia.core.IQKBuildActivity;
 import com.dorneren.Tartar.Hosts;
 import com.fenvator.byby2unitybridge.Byby2UnityBridge;
 import com.google.gson.JsonParser;
+import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +50,15 @@ public class WebAdTest {
         Hosts.awaitUnity("onWebAdClose");
         // The ad is used up: the next show loads a new one instead of opening an empty panel
         assertFalse(Byby2UnityBridge.isWebAdReady());
+
+        // Unity's next show, from its own thread, loads the next entry and can show it
+        UnityPlayer.messages.clear();
+        Hosts.unityCall(Byby2UnityBridge::showUrl);
+        Hosts.webAdPageLoaded();
+        Hosts.awaitUnity("onWebAdLoaded");
+        assertTrue(Byby2UnityBridge.isWebAdReady());
+        Hosts.unityCall(Byby2UnityBridge::showUrl);
+        assertEquals(IQKBuildActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

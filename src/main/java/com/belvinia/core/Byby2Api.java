@@ -670,7 +670,7 @@ public class Byby2Api {
         } else if(AdController.Holder.INSTANCE.adShown == Boolean.FALSE) {
             // a load is already in progress
         } else {
-            loadWebAd();
+            AdController.Holder.INSTANCE.mainHandler.post(Byby2Api::loadWebAd);
         }
 
     }
