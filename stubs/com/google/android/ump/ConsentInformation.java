@@ -1,12 +1,14 @@
 // Stand-in for Google's User Messaging Platform (not served by any registry here). The consent-info
 // update always succeeds, on the main thread: inside the EEA (debug geography 1) consent is required
-// and a form is available, elsewhere it is not. IABTCF_gdprApplies is stored as UMP stores it.
+// and a form is available, elsewhere it is not. The TCF gdpr-applies value is stored as UMP stores it.
 package com.google.android.ump;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+
+import com.fenvator.base.util.Byby2Strings;
 
 public class ConsentInformation {
     public enum PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
@@ -31,7 +33,7 @@ public class ConsentInformation {
             updated = true;
             consentRequired = eea;
             PreferenceManager.getDefaultSharedPreferences(activity).edit()
-                    .putInt("IABTCF_gdprApplies", eea ? 1 : 0).apply();
+                    .putInt(Byby2Strings.iab_tcf_gdpr_applies, eea ? 1 : 0).apply();
             onSuccess.onConsentInfoUpdateSuccess();
         });
     }

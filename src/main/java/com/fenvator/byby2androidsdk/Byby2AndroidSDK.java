@@ -231,7 +231,7 @@ public class Byby2AndroidSDK {
     /**
      * Holds the listener that ConsentManager calls back with the privacy options form result.
      */
-    public static class PrivacyOptionsAdapter implements ConsentManager.PrivacyOptionsListener {
+    public abstract static class PrivacyOptionsAdapter implements ConsentManager.PrivacyOptionsListener {
         public final GoogleUMPListener listener;
 
         public PrivacyOptionsAdapter(GoogleUMPListener listener) {
@@ -270,7 +270,21 @@ public class Byby2AndroidSDK {
 
             return;
         }
-        ConsentManager.showPrivacyOptionsForm(currentActivity, new PrivacyOptionsAdapter(listener));
+        ConsentManager.showPrivacyOptionsForm(currentActivity, new PrivacyOptionsAdapter(listener) {
+            @Override
+            public void onSuccess() {
+                if (listener != null) {
+                    listener.onSuccess();
+                }
+            }
+
+            @Override
+            public void onFailed(int errorCode, String message) {
+                if (listener != null) {
+                    listener.onFailed(errorCode, message);
+                }
+            }
+        });
     }
 
     /**

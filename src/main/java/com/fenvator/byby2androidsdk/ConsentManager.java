@@ -397,5 +397,7 @@ public class ConsentManager {
     }
 
     public interface PrivacyOptionsListener {
+        void onSuccess();
+        void onFailed(int errorCode, String message);
     }
 }
