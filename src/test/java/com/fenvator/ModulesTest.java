@@ -149,17 +149,33 @@ public class ModulesTest {
     public void anUnpaidPaymentFails() throws Exception {
         JsonObject failed = call(() -> Byby2UnityBridge.startPayment("gems_100", "p1"), Byby2StringsNext.START_PAYMENT_FAIL);
         assertEquals(Byby2ERROR_CODE.byby2CLIENT_GOOGLE_PAY_BUY_FAIL.code, failed.get("code").getAsInt());
+        assertEquals(failed.get("code"), unity(Byby2StringsNext.ON_TRANSACTION_STATUS).get("code"));
         // The two-argument form hands the module empty extras
         assertEquals(Collections.emptyMap(), ((UserPayment) Byby2AndroidSDK.byby2getUserPaymentInterface()).lastPaymentExtras);
         call(() -> Byby2UnityBridge.oneStepPay("gems_100", "p1"), Byby2StringsNext.ONE_STEP_PAY_FAIL);
     }
 
     @Test
-    public void purchasesAreQueried() throws Exception {
-        assertEquals(0, call(Byby2UnityBridge::querySubscriptionAsync, Byby2StringsNext.QUERY_SUBSCRIPTION_ASYNC_SUCCESS)
-                .getAsJsonArray("byby2SubscriptionItems").size());
-        assertEquals(0, call(Byby2UnityBridge::queryOneTimeItemAsync, Byby2StringsNext.QUERY_ONE_TIME_ITEM_ASYNC_SUCCESS)
-                .getAsJsonArray("byby2OneTimeItems").size());
+    public void aPaidPurchaseIsPushedQueriedAndConsumed() throws Exception {
+        UserPayment.payWith = true;
+        try {
+            String orderId = call(() -> Byby2UnityBridge.startPayment("gems_500", "p1"), Byby2StringsNext.START_PAYMENT_SUCCESS)
+                    .get("gameOrderId").getAsString();
+            JsonObject unconsumed = unity(Byby2StringsNext.GET_PURCHASE_ITEMS).getAsJsonArray("unconsumeItems").get(0).getAsJsonObject();
+            assertEquals(orderId, unconsumed.get("gameOrderId").getAsString());
+            assertEquals("gems_500", unconsumed.get("itemId").getAsString());
+            assertEquals("gems_500", call(Byby2UnityBridge::queryOneTimeItemAsync, Byby2StringsNext.QUERY_ONE_TIME_ITEM_ASYNC_SUCCESS)
+                    .getAsJsonArray("byby2OneTimeItems").get(0).getAsJsonObject().get("productId").getAsString());
+            call(() -> Byby2UnityBridge.startPayment("vip_month", "p2"), Byby2StringsNext.GET_SUBSCRIPTION_ITEMS);
+            assertEquals("vip_month", call(Byby2UnityBridge::querySubscriptionAsync, Byby2StringsNext.QUERY_SUBSCRIPTION_ASYNC_SUCCESS)
+                    .getAsJsonArray("byby2SubscriptionItems").get(0).getAsJsonObject().get("productId").getAsString());
+
+            UnityPlayer.messages.clear();
+            Hosts.unityCall(() -> Byby2UnityBridge.consumeItem(orderId));
+            assertEquals(0, unity(Byby2StringsNext.GET_PURCHASE_ITEMS).getAsJsonArray("unconsumeItems").size());
+        } finally {
+            UserPayment.payWith = false;
+        }
     }
 
     @Test

@@ -1,7 +1,9 @@
 // Stand-in for the login and payment module a game bundles (Byby2UserPaymentInterface, in front of
 // sign-in and billing services that are not rebuilt here). It keeps one account on this device:
 // logging in makes one, bind/unbind and transfer codes work on it, and the shop lists a few items.
-// Payments answer unpaid (a failure state) unless a test's own call sets payWith.
+// Payments answer unpaid (a failure state) unless a test's own call sets payWith. A paid payment
+// records what was bought and pushes the changed lists to the purchase listener; a failed one tells
+// the Google listener its code.
 package com.dorneren.Tartar.modules;
 
 import android.app.Activity;
@@ -19,16 +21,22 @@ import com.fenvator.base.userpayment.Byby2GetBindTransferCodeResult;
 import com.fenvator.base.userpayment.Byby2GoogleListenerCallback;
 import com.fenvator.base.userpayment.Byby2IPurchaseItemsListener;
 import com.fenvator.base.userpayment.Byby2LoginResult;
+import com.fenvator.base.userpayment.Byby2OneTimeItem;
 import com.fenvator.base.userpayment.Byby2OneTimeItemList;
 import com.fenvator.base.userpayment.Byby2PlatformAccountInfo;
+import com.fenvator.base.userpayment.Byby2PurchaseItems;
 import com.fenvator.base.userpayment.Byby2ShopItem;
 import com.fenvator.base.userpayment.Byby2ShopItemResult;
 import com.fenvator.base.userpayment.Byby2SignOutResult;
 import com.fenvator.base.userpayment.Byby2StartPaymentResult;
+import com.fenvator.base.userpayment.Byby2State;
 import com.fenvator.base.userpayment.Byby2SubscriptionData;
+import com.fenvator.base.userpayment.Byby2SubscriptionItem;
+import com.fenvator.base.userpayment.Byby2UnconsumeItem;
 import com.fenvator.base.userpayment.Byby2UserInfoResult;
 import com.fenvator.base.userpayment.Byby2UserPaymentInterface;
 import com.fenvator.base.userpayment.FenvaTorCallback;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +53,7 @@ public class UserPayment implements Byby2UserPaymentInterface {
     public static boolean payWith;
 
     private static final List<String> shop = Arrays.asList("gems_100", "gems_500", "vip_month");
+    private static final long month = 30L * 24 * 60 * 60 * 1000;
     private final Random random = new Random();
     private final Map<String, Long> transferCodes = new HashMap<>();
     private final Set<String> linked = new LinkedHashSet<>();
@@ -55,6 +64,11 @@ public class UserPayment implements Byby2UserPaymentInterface {
     private long orderId;
     public Map<String, String> lastPaymentExtras;
     public final List<Object[]> roleLogins = new ArrayList<>();
+    private Byby2IPurchaseItemsListener purchaseItemsListener;
+    private Byby2GoogleListenerCallback googleListener;
+    private final List<Byby2UnconsumeItem> unconsumed = new ArrayList<>();
+    private final Byby2OneTimeItemList oneTimeItems = new Byby2OneTimeItemList();
+    private final List<Byby2SubscriptionItem> subscriptions = new ArrayList<>();
 
     @Override
     public void init(Activity context, Byby2StaticInfo info, CGILaunch launch, Byby2Callback callback) {
@@ -226,35 +240,53 @@ public class UserPayment implements Byby2UserPaymentInterface {
         callback.success(getShopItems());
     }
 
-    private void pay(String productId, FenvaTorCallback<Byby2StartPaymentResult> callback) {
-        if (!shop.contains(productId)) {
-            callback.fail(Byby2ERROR_CODE.byby2CLIENT_GOOGLE_PAY_SKU_NOT_FOUND);
-        } else if (!payWith) {
-            callback.fail(Byby2ERROR_CODE.byby2CLIENT_GOOGLE_PAY_BUY_FAIL);
-        } else {
-            callback.success(new Byby2StartPaymentResult(++orderId));
+    private void pay(String productId, Map<String, String> extras, FenvaTorCallback<Byby2StartPaymentResult> callback) {
+        Byby2State error = !shop.contains(productId) ? Byby2ERROR_CODE.byby2CLIENT_GOOGLE_PAY_SKU_NOT_FOUND
+                : !payWith ? Byby2ERROR_CODE.byby2CLIENT_GOOGLE_PAY_BUY_FAIL : null;
+        if (error != null) {
+            googleListener.callbackCode(error.code);
+            callback.fail(error);
+            return;
         }
+        long id = ++orderId;
+        long now = System.currentTimeMillis();
+        callback.success(new Byby2StartPaymentResult(id));
+        // The shop's third item is its subscription (see getShopItems)
+        if (shop.indexOf(productId) == 2) {
+            subscriptions.add(new Byby2SubscriptionItem(Long.toString(id), productId, productId, true, now, now + month, month, false, false, false));
+            pushPurchaseItems();
+            purchaseItemsListener.getSubscriptionItems(new Byby2SubscriptionData(subscriptions));
+        } else {
+            unconsumed.add(new Byby2UnconsumeItem(id, productId, now, now, 0, null, extras == null ? null : new Gson().toJson(extras)));
+            oneTimeItems.byby2addItem(new Byby2OneTimeItem(productId, productId, now));
+            pushPurchaseItems();
+            purchaseItemsListener.getOneTimeItems(oneTimeItems);
+        }
+    }
+
+    private void pushPurchaseItems() {
+        purchaseItemsListener.getPurchaseItems(new Byby2PurchaseItems(unconsumed));
     }
 
     @Override
     public void startPayment(String productId, String pricePointId, Map<String, String> extras, FenvaTorCallback<Byby2StartPaymentResult> callback) {
         lastPaymentExtras = extras;
-        pay(productId, callback);
+        pay(productId, extras, callback);
     }
 
     @Override
     public void oneStepPay(String productId, String pricePointId, FenvaTorCallback<Byby2StartPaymentResult> callback) {
-        pay(productId, callback);
+        pay(productId, null, callback);
     }
 
     @Override
     public void querySubscriptionAsync(FenvaTorCallback<Byby2SubscriptionData> callback) {
-        callback.success(new Byby2SubscriptionData(new ArrayList<>()));
+        callback.success(new Byby2SubscriptionData(subscriptions));
     }
 
     @Override
     public void queryOneTimeItemAsync(FenvaTorCallback<Byby2OneTimeItemList> callback) {
-        callback.success(new Byby2OneTimeItemList());
+        callback.success(oneTimeItems);
     }
 
     @Override
@@ -262,12 +294,17 @@ public class UserPayment implements Byby2UserPaymentInterface {
         roleLogins.add(new Object[]{roleId, roleName, roleLevel, serverId, extra});
     }
 
-    @Override public void consumeItem(long itemId) { }
+    @Override
+    public void consumeItem(long itemId) {
+        unconsumed.removeIf(item -> item.gameOrderId == itemId);
+        pushPurchaseItems();
+    }
+
     @Override public void toggleActivity(Activity context) { }
     @Override public void onPause(Context context) { }
     @Override public void onResume(Context context) { }
-    @Override public void setIPurchaseItemsListener(Byby2IPurchaseItemsListener listener) { }
-    @Override public void setGoogleListenerCallback(Byby2GoogleListenerCallback listenerCallback) { }
+    @Override public void setIPurchaseItemsListener(Byby2IPurchaseItemsListener listener) { purchaseItemsListener = listener; }
+    @Override public void setGoogleListenerCallback(Byby2GoogleListenerCallback listenerCallback) { googleListener = listenerCallback; }
 
     // Not called by the project's code
     @Override public void startPayment(String productId, String pricePointId, FenvaTorCallback<Byby2StartPaymentResult> callback) { }
