@@ -8,6 +8,5 @@ import java.util.HashMap;
 public class RequestHeaders extends HashMap<String, String> {
     public RequestHeaders() {
         put("Content-Type", "application/json; charset=UTF-8");
-        put("Accept", "application/json");
     }
 }

@@ -1,23 +1,14 @@
-// Replacement for the Aliyun log producer's config (not served by any registry here): it keeps the
-// settings SlsRemoteLogger gives; the persistent file path names where LogProducerClient writes.
+// Replacement for the Aliyun log producer's config (not served by any registry here): of the
+// settings SlsRemoteLogger gives, it keeps the persistent file path, where LogProducerClient writes.
 package com.aliyun.sls.android.producer;
 
 import android.content.Context;
 
 public class LogProducerConfig {
-    public final String endpoint;
-    public final String project;
-    public final String logstore;
     String persistentFilePath;
 
     public LogProducerConfig(Context context, String endpoint, String project, String logstore,
                              String accessKeyId, String accessKeySecret) throws LogProducerException {
-        if (endpoint == null || project == null || logstore == null) {
-            throw new LogProducerException("endpoint, project and logstore are required");
-        }
-        this.endpoint = endpoint;
-        this.project = project;
-        this.logstore = logstore;
     }
 
     public void setPersistentFilePath(String path) {

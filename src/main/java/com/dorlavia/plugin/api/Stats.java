@@ -35,7 +35,6 @@ public class Stats {
         Map<String, String> params = new HashMap<>();
         params.put("device_id", deviceId);
         params.put("type", type);
-        params.put("uuid", Plugin.getUniquUserID());
         params.put("ts", ts);
         params.put("hash", Utils.Base64SHA256(String.format("%s%s%s%s%s", Plugin.getAppID(), Plugin.getServiceKey(), deviceId, type, ts), Plugin.getSecretKey()));
 

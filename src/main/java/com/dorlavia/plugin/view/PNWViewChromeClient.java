@@ -21,9 +21,6 @@ public class PNWViewChromeClient extends WebChromeClient {
 
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-        if (valueCallback != null) {
-            valueCallback.onReceiveValue(null);
-        }
         valueCallback = filePathCallback;
         Bundle extras = new Bundle();
         extras.putBinder(PNWViewFileChooser.CHROME_CLIENT_BINDER_KEY, new ObjectWrapperForBinder(this));
