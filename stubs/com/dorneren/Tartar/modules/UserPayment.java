@@ -52,7 +52,8 @@ public class UserPayment implements Byby2UserPaymentInterface {
     /** Set by a test's own call to have payments go through; unpaid otherwise. */
     public static boolean payWith;
 
-    private static final List<String> shop = Arrays.asList("gems_100", "gems_500", "vip_month");
+    private static final String subscription = "vip_month";
+    private static final List<String> shop = Arrays.asList("gems_100", "gems_500", subscription);
     private static final long month = 30L * 24 * 60 * 60 * 1000;
     private final Random random = new Random();
     private final Map<String, Long> transferCodes = new HashMap<>();
@@ -229,7 +230,7 @@ public class UserPayment implements Byby2UserPaymentInterface {
         List<Byby2ShopItem> items = new ArrayList<>();
         for (int i = 0; i < shop.size(); i++) {
             long micros = (i + 1) * 990000L;
-            items.add(new Byby2ShopItem(shop.get(i), i == 2 ? "subs" : "inapp", micros, "USD",
+            items.add(new Byby2ShopItem(shop.get(i), shop.get(i).equals(subscription) ? "subs" : "inapp", micros, "USD",
                     String.format("$%.2f", micros / 1e6), micros / 1e6, micros / 1e6, new HashMap<>()));
         }
         return new Byby2ShopItemResult(items);
@@ -251,8 +252,7 @@ public class UserPayment implements Byby2UserPaymentInterface {
         long id = ++orderId;
         long now = System.currentTimeMillis();
         callback.success(new Byby2StartPaymentResult(id));
-        // The shop's third item is its subscription (see getShopItems)
-        if (shop.indexOf(productId) == 2) {
+        if (productId.equals(subscription)) {
             subscriptions.add(new Byby2SubscriptionItem(Long.toString(id), productId, productId, true, now, now + month, month, false, false, false));
             pushPurchaseItems();
             purchaseItemsListener.getSubscriptionItems(new Byby2SubscriptionData(subscriptions));
