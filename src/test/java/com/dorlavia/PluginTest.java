@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -259,5 +260,10 @@ public class PluginTest {
         Hosts.await(() -> ShadowDialog.getLatestDialog() != dialog);
         WebView apple = ShadowDialog.getLatestDialog().findViewById(R.id.dorlavia_webview);
         assertEquals("https://api.dorlavia.com/apple/start", shadowOf(apple).getLastLoadedUrl());
+
+        // A link whose scheme no installed app handles is left unopened, and the page stays
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(apple).getWebViewClient().shouldOverrideUrlLoading(apple, "market://details?id=com.dorneren.Tartar"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

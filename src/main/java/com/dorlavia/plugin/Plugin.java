@@ -68,19 +68,19 @@ public class Plugin {
             uniqueID = new UniqueID(_activity.getApplicationContext());
         }
         try {
-            // Manifest metadata is read only when a key is still missing. When it is read, all
-            // four values are replaced, including any set earlier through the setters, with null
-            // for keys absent from the metadata.
+            // Manifest metadata is read only when a key is still missing. When it is read, the
+            // four values present in the metadata replace those set earlier through the setters;
+            // a key absent from the metadata keeps its earlier value.
             if (_appID == null || _secretKey == null || _serviceKey == null) {
                 ApplicationInfo ai = _activity.getPackageManager().getApplicationInfo(_activity.getPackageName(), PackageManager.GET_META_DATA);
                 Bundle bundle = ai.metaData;
                 if (bundle != null) {
-                    _appID = bundle.getString("dorlavia_id");
-                    // Bundle.getInt returns 0 when the key is missing or not stored as an int, so
-                    // a string value leaves the version at 0.
-                    _appVersion = bundle.getInt("dorlavia_app_version");
-                    _serviceKey = bundle.getString("dorlavia_service_key");
-                    _secretKey = bundle.getString("dorlavia_secret_key");
+                    _appID = bundle.getString("dorlavia_id", _appID);
+                    // Bundle.getInt returns the earlier version when the key is missing or not
+                    // stored as an int, so a string value leaves the version as it was.
+                    _appVersion = bundle.getInt("dorlavia_app_version", _appVersion);
+                    _serviceKey = bundle.getString("dorlavia_service_key", _serviceKey);
+                    _secretKey = bundle.getString("dorlavia_secret_key", _secretKey);
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {

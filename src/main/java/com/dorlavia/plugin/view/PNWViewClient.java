@@ -1,6 +1,7 @@
 package com.dorlavia.plugin.view;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -37,11 +38,14 @@ public class PNWViewClient extends WebViewClient {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             // With component and selector cleared, only the action, category and data choose the
-            // target app. startActivity throws ActivityNotFoundException when no app can handle
-            // it.
+            // target app. When no app can handle it, the link is not opened.
             intent.setComponent(null);
             intent.setSelector(null);
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
 
         return true;

@@ -59,11 +59,11 @@ public class PNWViewFileChooser extends Activity {
         // request code.
         if (requestCode == FILECHOOSER_RESULTCODE) {
             // API 21 and up parse the result with FileChooserParams, while older versions wrap the
-            // intent's data URI.
+            // intent's data URI; a cancelled pick has no intent and gives null.
             if (Build.VERSION.SDK_INT >= 21) {
                 chromeClient.valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
             } else {
-                chromeClient.valueCallback.onReceiveValue(new Uri[]{intent.getData()});
+                chromeClient.valueCallback.onReceiveValue(intent == null ? null : new Uri[]{intent.getData()});
             }
         } else {
             chromeClient.valueCallback.onReceiveValue(null);
