@@ -115,10 +115,10 @@ public class Byby2Api {
             } catch(Exception ignored) {
             }
 
-            // any one of the remaining classes being present counts as found
+            // the first class, or any one of the remaining classes, being present counts as found
             boolean success;
             // The lookups are tried in order and stop at the first class that loads. cached is set
-            // to false only when every one of them fails.
+            // to false only when every one of them, the first included, fails.
             try {
                 Class.forName(AdConstants.classB);
 
@@ -161,7 +161,7 @@ public class Byby2Api {
                 }
             }
 
-            if(success) {
+            if(success || Defaults.instance.cached != null) {
                 encoded = true;
             } else {
                 Defaults.instance.cached = false;

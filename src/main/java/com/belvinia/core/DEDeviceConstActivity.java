@@ -354,6 +354,11 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
+        // An activity that ended in onCreate never hosted the shared WebView, and its play failure
+        // was reported there.
+        if (rootLayout == null) {
+            return;
+        }
 
         AdController adController = AdController.getInstance();
         WebView interWebView = adController.webView;

@@ -59,6 +59,10 @@ public class RequestTask implements Runnable {
                 // bare URL is used, and the query is only sent as a POST body.
                 URL url = HttpConstants.METHOD_GET.equalsIgnoreCase(RequestConfig.getMethod(config)) && !TextUtils.isEmpty(RequestConfig.getQuery(config)) ? new URL(String.format("%s?%s",RequestConfig.getUrl(config), RequestConfig.getQuery(config))) : new URL(RequestConfig.getUrl(config));
 
+                // The connection of a failed attempt is released before the next one opens.
+                if (null != conn) {
+                    conn.disconnect();
+                }
                 conn = (HttpURLConnection) url.openConnection();
 
                 conn.setRequestMethod(RequestConfig.getMethod(config));
