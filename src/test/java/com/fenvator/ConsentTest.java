@@ -40,6 +40,8 @@ public class ConsentTest {
         JSONObject status = new JSONObject(Hosts.logs(Byby2Strings.ump_upload).get(0).getString(Byby2Strings.value));
         assertEquals(Byby2Strings.pop_and_false, status.getString(Byby2Strings.status));
         assertTrue(Byby2UnityBridge.isPrivacyOptionsRequired());
+        // The next consent request, in this run or a later one, is no first run
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(ConsentManager.instance.activity).contains(ConsentManager.IS_FIRST_RUN_KEY));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.dorneren.Tartar.Hosts;
 import com.fenvator.base.CGILaunch;
+import com.fenvator.base.byby2sdkad.Byby2AdCallbackInfo;
 import com.fenvator.base.log.XAliyun;
 import com.fenvator.base.util.Byby2Strings;
 import com.fenvator.base.util.Byby2StringsNext;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -86,5 +88,19 @@ public class EventLogTest {
         assertEquals(launch.androidAdjustPurchase, Hosts.formParam(request, "event_token"));
         assertEquals(4.99, Double.parseDouble(Hosts.formParam(request, "revenue")), 0);
         assertEquals("USD", Hosts.formParam(request, "currency"));
+    }
+
+    @Test
+    public void anAdShowLogsItsRevenueAsAPlainNumberInAnyLocale() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            XAliyun.byby2LogAdShow("pro", "interstitial", "inter_1", new Byby2AdCallbackInfo(0.0000125, "stand-in", "inter_1", "source"));
+        } finally {
+            Locale.setDefault(locale);
+        }
+
+        JSONObject value = new JSONObject(Hosts.logs(XAliyun.byby2AD_SHOW).get(0).getString(Byby2Strings.value));
+        assertEquals("0.0000125", value.getString(Byby2Strings.ad_revenue));
     }
 }

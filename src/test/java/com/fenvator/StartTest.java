@@ -3,8 +3,12 @@ package com.fenvator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
 
 import com.dorneren.Tartar.Hosts;
+import com.fenvator.base.OMavenEvent;
 import com.fenvator.base.util.Byby2Strings;
 import com.fenvator.base.util.Byby2StringsNext;
 import com.fenvator.byby2androidsdk.Byby2AndroidSDK;
@@ -16,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -40,5 +45,13 @@ public class StartTest {
         assertFalse(JsonParser.parseString(Hosts.unityMessage(Byby2StringsNext.ONLINE_CONFIG_COMPLETE)).getAsJsonObject()
                 .get("isSuccess").getAsBoolean());
         initServer.shutdown();
+    }
+
+    @Test
+    public void aDeviceWithoutWifiReportsItsOtherNetwork() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+
+        assertEquals(OMavenEvent.byby2NO_WIFI, OMavenEvent.byby2getNetworkStatus(RuntimeEnvironment.getApplication()));
     }
 }

@@ -161,7 +161,7 @@ public class OMavenEvent {
             return byby2NO_NET_WORK;
         } else {
             NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (wifiInfo.isConnectedOrConnecting()) {
+            if (wifiInfo != null && wifiInfo.isConnectedOrConnecting()) {
                 return byby2WIFI;
             } else {
                 return byby2NO_WIFI;

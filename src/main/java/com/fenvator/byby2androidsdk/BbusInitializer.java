@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Initializes the Bbus SDK by reflection, so this class compiles and runs whether or not that SDK
@@ -140,9 +139,9 @@ public class BbusInitializer {
             }
 
         } catch (Exception e) {
-            // A reflective invoke failure wraps the real error, so its cause is logged. An
-            // exception that has no cause makes requireNonNull throw from inside this catch.
-            Log.i(LOG_TAG, String.format(Byby2Strings.i_err_init, Objects.requireNonNull(e.getCause()).getMessage()), e);
+            // A reflective invoke failure wraps the real error, so its cause is logged; an
+            // exception with no cause is logged itself.
+            Log.i(LOG_TAG, String.format(Byby2Strings.i_err_init, (e.getCause() != null ? e.getCause() : e).getMessage()), e);
         }
     }
 

@@ -339,7 +339,8 @@ public class Byby2AndroidSDK {
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     // Whitespace and line breaks are removed before parsing. If the JSON does not
-                    // parse, jsonObj stays null and data is treated as absent.
+                    // parse, jsonObj stays null and data is treated as absent, which is retried as
+                    // a failed request is.
                     String result = response.body().string().trim();
                     String result2 = result.replaceAll(Byby2Strings.new_line_tab_carriage, "");
                     Log.i(logTag, Byby2Strings.init + result2);
@@ -359,8 +360,11 @@ public class Byby2AndroidSDK {
                         Byby2AndroidSDK.runOnUiThread(()->{
                             initUMP(isEuropean);
                         });
+                    } else {
+                        mainHandler.postDelayed(() -> requestInit(retryCount -1), 0);
                     }
                 } else {
+                    response.close();
                     mainHandler.postDelayed(() -> requestInit(retryCount -1), 0);
                 }
             }
@@ -574,8 +578,8 @@ public class Byby2AndroidSDK {
             put(Byby2Strings.is_proxy, Integer.toString(staticInfo.isProxy));
             put(Byby2Strings.version_key, Byby2Strings.native_version + "0.0.29");
             put(Byby2Strings.debug, Boolean.toString(launchConfig.debug));
-            put(Byby2Strings.attr_name, byby2getAttrInstance().getAttributionType());
-            put(Byby2Strings.attr_version, byby2getAttrInstance().getAttributionVersion());
+            put(Byby2Strings.attr_name, byby2getAttrInstance() == null ? null : byby2getAttrInstance().getAttributionType());
+            put(Byby2Strings.attr_version, byby2getAttrInstance() == null ? null : byby2getAttrInstance().getAttributionVersion());
             put(Byby2Strings.base_version, CGemfeverContext.byby2getBaseVersion());
             put(Byby2Strings.mediation_type, mediationType);
             put(Byby2Strings.mediation_version, mediationVersion);
@@ -593,7 +597,9 @@ public class Byby2AndroidSDK {
         new Handler(Looper.getMainLooper()).post(() -> {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(SOZBridge.InstanceHolder.INSTANCE);
         });
-        attributionInterface.getAttributionInfo();
+        if (attributionInterface != null) {
+            attributionInterface.getAttributionInfo();
+        }
 
         // The state becomes 2 before the callback runs, so code in the callback can already use
         // methods that require initialization.

@@ -110,14 +110,15 @@ public class ConsentManager {
             return;
         }
 
-        // The stored key marks a previous run. On the first run, any existing consent info is
-        // reset, but only if this manager already holds one.
+        // The stored key marks a previous run; the first run stores it. On the first run, any
+        // existing consent info is reset, but only if this manager already holds one.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(instance.activity);
         int a = 0;
         if (prefs.contains(IS_FIRST_RUN_KEY)) {
             prefs.edit().putInt(IS_FIRST_RUN_KEY, 1).apply();
         } else {
             a = 1;
+            prefs.edit().putInt(IS_FIRST_RUN_KEY, 1).apply();
         }
 
         if (a != 0) {

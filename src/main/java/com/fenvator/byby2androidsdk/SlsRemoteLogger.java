@@ -176,7 +176,7 @@ public class SlsRemoteLogger implements EventUploader {
             whoLoggedIn.size();
             eventLog.putContent(Byby2Strings.idfv, this.staticInfo.idfv);
             eventLog.putContent(Byby2Strings.android_id, this.staticInfo.android_id);
-            eventLog.putContent(Byby2Strings.attrid, Byby2AndroidSDK.byby2getAttrInstance().getAttributionId());
+            eventLog.putContent(Byby2Strings.attrid, Byby2AndroidSDK.byby2getAttrInstance() == null ? null : Byby2AndroidSDK.byby2getAttrInstance().getAttributionId());
             List<Boolean> characters = new ArrayList<>();
             characters.add(false);
             characters.add(false);

@@ -10,6 +10,7 @@ import com.fenvator.base.util.Byby2StringsNext;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
@@ -60,9 +61,9 @@ public class ThirdPartyLogForwarder implements AnalyticsLogger {
         Map<String, Long> longLogic = new HashMap<>();
         List<String> eventsSound = new ArrayList<>();
         // The price is written with "%f", which gives six decimals, e.g. 1.5 becomes "1.500000",
-        // in the default locale.
+        // with a dot in every locale.
         VDXHealth.byby2log(XAliyun.byby2INIT_CHECKOUT, new HashMap<String, String>() {{
-            put(Byby2Strings.aliyun_price_key, String.format("%f", price));
+            put(Byby2Strings.aliyun_price_key, String.format(Locale.ROOT, "%f", price));
             put(Byby2Strings.aliyun_currency_key, currency);
             put(Byby2Strings.aliyun_product_id_key, productId);
         }});
@@ -83,7 +84,7 @@ public class ThirdPartyLogForwarder implements AnalyticsLogger {
 
         }
         VDXHealth.byby2log(XAliyun.byby2ADD_TO_CART, new HashMap<String, String>() {{
-            put(Byby2Strings.aliyun_price_key, String.format("%f", price));
+            put(Byby2Strings.aliyun_price_key, String.format(Locale.ROOT, "%f", price));
             put(Byby2Strings.aliyun_currency_key, currency);
             put(Byby2Strings.aliyun_product_id_key, productId);
         }});
@@ -94,7 +95,7 @@ public class ThirdPartyLogForwarder implements AnalyticsLogger {
         Map<String, Float> savedLongLogic = new HashMap<>();
         Map<String, Long> longLogic = new HashMap<>();
         VDXHealth.byby2log(XAliyun.byby2SUBSCRIPTION, new HashMap<String, String>() {{
-            put(Byby2Strings.aliyun_price_key, String.format("%f", price));
+            put(Byby2Strings.aliyun_price_key, String.format(Locale.ROOT, "%f", price));
             put(Byby2Strings.aliyun_currency_key, currency);
             put(Byby2Strings.aliyun_order_id_key, orderId);
         }});
@@ -104,7 +105,7 @@ public class ThirdPartyLogForwarder implements AnalyticsLogger {
     public void byby2purchase(double price, String currency, String productId, String transactionId) {
         // Sends price, currency, product id and transaction id together as one purchase log.
         VDXHealth.byby2log(XAliyun.byby2PURCHASE, new HashMap<String, String>() {{
-            put(Byby2Strings.aliyun_price_key, String.format("%f", price));
+            put(Byby2Strings.aliyun_price_key, String.format(Locale.ROOT, "%f", price));
             put(Byby2Strings.aliyun_currency_key, currency);
             put(Byby2Strings.aliyun_product_id_key, productId);
             put(Byby2Strings.aliyun_transacation_id_key, transactionId);

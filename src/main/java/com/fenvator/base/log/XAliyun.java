@@ -2,6 +2,7 @@ package com.fenvator.base.log;
 
 import com.fenvator.base.byby2sdkad.Byby2AdCallbackInfo;
 import com.fenvator.base.util.Byby2Strings;
+import java.math.BigDecimal;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -228,9 +229,8 @@ public class XAliyun {
             put(Byby2Strings.mediation_type_1, adnetwork);
             put(Byby2Strings.unit_id, adplace);
             put(Byby2Strings.ad_type, adformat);
-            // %f always gives six decimals in the default locale, e.g. 0.0125 becomes "0.012500".
-            // Some locales use a comma as the decimal separator.
-            put(Byby2Strings.ad_revenue, String.format("%f", callbackInfo.byby2getRevenue()));
+            // A plain decimal with a dot in every locale, with all its digits, e.g. "0.0000125".
+            put(Byby2Strings.ad_revenue, BigDecimal.valueOf(callbackInfo.byby2getRevenue()).toPlainString());
         }});
     }
 

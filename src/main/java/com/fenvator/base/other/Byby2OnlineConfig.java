@@ -24,7 +24,7 @@ public class Byby2OnlineConfig {
      * Failure leaves hasFinish false, so later async requests still queue and sync reads still
      * return null.
      */
-    public void byby2fetchFail() {
+    public synchronized void byby2fetchFail() {
 
         Log.i(Byby2Strings.online_config_tag, Byby2Strings.fetch_online_config_fail);
 
@@ -34,7 +34,7 @@ public class Byby2OnlineConfig {
         }
     }
 
-    public void byby2fetchSuccess(List<Byby2OnlineParamPair> data) {
+    public synchronized void byby2fetchSuccess(List<Byby2OnlineParamPair> data) {
 
         Log.i(Byby2Strings.online_config_tag, Byby2Strings.fetch_online_config_success);
 
@@ -53,7 +53,7 @@ public class Byby2OnlineConfig {
      * Completes at once once a fetch has succeeded; otherwise the callback waits for the next
      * success or failure.
      */
-    public void byby2getRemoteConfigAsync(Byby2GetOnlineConfig callback) {
+    public synchronized void byby2getRemoteConfigAsync(Byby2GetOnlineConfig callback) {
         if (hasFinish) {
             callback.complete(new Byby2OnlineConfigResult(true, data));
         } else {
