@@ -114,12 +114,10 @@ public class ConsentManager {
         // existing consent info is reset, but only if this manager already holds one.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(instance.activity);
         int a = 0;
-        if (prefs.contains(IS_FIRST_RUN_KEY)) {
-            prefs.edit().putInt(IS_FIRST_RUN_KEY, 1).apply();
-        } else {
+        if (!prefs.contains(IS_FIRST_RUN_KEY)) {
             a = 1;
-            prefs.edit().putInt(IS_FIRST_RUN_KEY, 1).apply();
         }
+        prefs.edit().putInt(IS_FIRST_RUN_KEY, 1).apply();
 
         if (a != 0) {
             if (instance.consentInformation != null)
