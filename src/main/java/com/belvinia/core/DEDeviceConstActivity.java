@@ -438,7 +438,7 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
         }
 
         // Remove root layout
-        if (rootLayout != null && rootLayout.getParent() != null) {
+        if (rootLayout.getParent() != null) {
             ((ViewGroup) rootLayout.getParent()).removeView(rootLayout);
         }
 
