@@ -53,7 +53,7 @@ public class Plugin {
      * Same as CheckInit but without the user id. openAppleID uses it, so it works before a user id
      * is set.
      */
-    static final boolean CheckServie() {
+    static final boolean CheckService() {
         return (_activity != null && _appID != null && _serviceKey != null && _secretKey != null);
     }
 
@@ -1114,14 +1114,11 @@ public class Plugin {
     // Forum tab
     public static void openForumView(String tabKey) {
         if (CheckInit() && Utils.isNetworkState(_activity)) {
-            // The parameter is copied into a final local so the anonymous Runnable can capture it.
-            final String closure = tabKey;
-
             _activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     PNWView view = new PNWView(_activity);
-                    view.openForumView(closure);
+                    view.openForumView(tabKey);
                     if (!view.isShowing()) view.show();
                 }
             });
@@ -1155,14 +1152,12 @@ public class Plugin {
     public static void openAppleID(String tabKey) {
         // Uses the lighter check, so no user id is required here. Only the app settings, activity
         // and network are.
-        if (CheckServie() && Utils.isNetworkState(_activity)) {
-            final String closure = tabKey;
-
+        if (CheckService() && Utils.isNetworkState(_activity)) {
             _activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     PNWView view = new PNWView(_activity);
-                    view.openAppleID(closure);
+                    view.openAppleID(tabKey);
                     if (!view.isShowing()) view.show();
                 }
             });
@@ -1174,8 +1169,6 @@ public class Plugin {
         // The share sheet still needs full init and a network, though the intent itself is handled
         // by the system chooser.
         if (CheckInit() && Utils.isNetworkState(_activity)) {
-            final String title = subject;
-            final String message = text;
             _activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -1184,8 +1177,8 @@ public class Plugin {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
 
-                    intent.putExtra(Intent.EXTRA_SUBJECT, title);
-                    intent.putExtra(Intent.EXTRA_TEXT, message);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                    intent.putExtra(Intent.EXTRA_TEXT, text);
                     intent.setType("text/plain");
                     // A null chooser title makes the system show its default heading.
                     Intent share = Intent.createChooser(intent, null);

@@ -17,16 +17,12 @@ public class Access {
         ApiLoader apiLoader = new ApiLoader(Plugin.getActivity(), new ApiLoader.Listener() {
             @Override
             public void onHttpTimeout() {
-                String RESULT = "timeout";
-
-                Plugin.sendMessage("ACCESS_EVENT", "fail", RESULT);
+                Plugin.sendMessage("ACCESS_EVENT", "fail", "timeout");
             }
 
             @Override
             public void onHttpError(String response) {
-                String RESULT = String.valueOf(Utils.jsonValue("message", response));
-
-                Plugin.sendMessage("ACCESS_EVENT", "fail", RESULT);
+                Plugin.sendMessage("ACCESS_EVENT", "fail", String.valueOf(Utils.jsonValue("message", response)));
             }
 
             @Override

@@ -17,20 +17,16 @@ public class Cache {
         ApiLoader apiLoader = new ApiLoader(Plugin.getActivity(), new ApiLoader.Listener() {
             @Override
             public void onHttpTimeout() {
-                String RESULT = "timeout";
-
                 // The listener is dereferenced with no null check, so every Cache method needs a
                 // non-null listener or the callback throws.
-                listener.onSendMessage("CACHE_EXISTS","fail", RESULT);
+                listener.onSendMessage("CACHE_EXISTS","fail", "timeout");
             }
 
             @Override
             public void onHttpError(String response) {
-                String RESULT = String.valueOf(Utils.jsonValue("message", response));
-
                 // String.valueOf turns a missing "message" into the text "null" instead of
                 // throwing.
-                listener.onSendMessage("CACHE_EXISTS","fail", RESULT);
+                listener.onSendMessage("CACHE_EXISTS","fail", String.valueOf(Utils.jsonValue("message", response)));
             }
 
             @Override
@@ -57,16 +53,12 @@ public class Cache {
         ApiLoader apiLoader = new ApiLoader(Plugin.getActivity(), new ApiLoader.Listener() {
             @Override
             public void onHttpTimeout() {
-                String RESULT = "timeout";
-
-                listener.onSendMessage("CACHE_GET","fail", RESULT);
+                listener.onSendMessage("CACHE_GET","fail", "timeout");
             }
 
             @Override
             public void onHttpError(String response) {
-                String RESULT = String.valueOf(Utils.jsonValue("message", response));
-
-                listener.onSendMessage("CACHE_GET","fail", RESULT);
+                listener.onSendMessage("CACHE_GET","fail", String.valueOf(Utils.jsonValue("message", response)));
             }
 
             @Override
@@ -93,16 +85,12 @@ public class Cache {
         ApiLoader apiLoader = new ApiLoader(Plugin.getActivity(), new ApiLoader.Listener() {
             @Override
             public void onHttpTimeout() {
-                String RESULT = "timeout";
-
-                listener.onSendMessage("CACHE_MULTI_GET","fail", RESULT);
+                listener.onSendMessage("CACHE_MULTI_GET","fail", "timeout");
             }
 
             @Override
             public void onHttpError(String response) {
-                String RESULT = String.valueOf(Utils.jsonValue("message", response));
-
-                listener.onSendMessage("CACHE_MULTI_GET","fail", RESULT);
+                listener.onSendMessage("CACHE_MULTI_GET","fail", String.valueOf(Utils.jsonValue("message", response)));
             }
 
             @Override
@@ -128,16 +116,12 @@ public class Cache {
         ApiLoader apiLoader = new ApiLoader(Plugin.getActivity(), new ApiLoader.Listener() {
             @Override
             public void onHttpTimeout() {
-                String RESULT = "timeout";
-
-                listener.onSendMessage("CACHE_SET","fail", RESULT);
+                listener.onSendMessage("CACHE_SET","fail", "timeout");
             }
 
             @Override
             public void onHttpError(String response) {
-                String RESULT = String.valueOf(Utils.jsonValue("message", response));
-
-                listener.onSendMessage("CACHE_SET","fail", RESULT);
+                listener.onSendMessage("CACHE_SET","fail", String.valueOf(Utils.jsonValue("message", response)));
             }
 
             @Override
@@ -165,16 +149,12 @@ public class Cache {
         ApiLoader apiLoader = new ApiLoader(Plugin.getActivity(), new ApiLoader.Listener() {
             @Override
             public void onHttpTimeout() {
-                String RESULT = "timeout";
-
-                listener.onSendMessage("CACHE_INCRBY","fail", RESULT);
+                listener.onSendMessage("CACHE_INCRBY","fail", "timeout");
             }
 
             @Override
             public void onHttpError(String response) {
-                String RESULT = String.valueOf(Utils.jsonValue("message", response));
-
-                listener.onSendMessage("CACHE_INCRBY","fail", RESULT);
+                listener.onSendMessage("CACHE_INCRBY","fail", String.valueOf(Utils.jsonValue("message", response)));
             }
 
             @Override
@@ -202,16 +182,12 @@ public class Cache {
         ApiLoader apiLoader = new ApiLoader(Plugin.getActivity(), new ApiLoader.Listener() {
             @Override
             public void onHttpTimeout() {
-                String RESULT = "timeout";
-
-                listener.onSendMessage("CACHE_DECRBY","fail", RESULT);
+                listener.onSendMessage("CACHE_DECRBY","fail", "timeout");
             }
 
             @Override
             public void onHttpError(String response) {
-                String RESULT = String.valueOf(Utils.jsonValue("message", response));
-
-                listener.onSendMessage("CACHE_DECRBY","fail", RESULT);
+                listener.onSendMessage("CACHE_DECRBY","fail", String.valueOf(Utils.jsonValue("message", response)));
             }
 
             @Override
@@ -239,16 +215,12 @@ public class Cache {
         ApiLoader apiLoader = new ApiLoader(Plugin.getActivity(), new ApiLoader.Listener() {
             @Override
             public void onHttpTimeout() {
-                String RESULT = "timeout";
-
-                listener.onSendMessage("CACHE_DEL","fail", RESULT);
+                listener.onSendMessage("CACHE_DEL","fail", "timeout");
             }
 
             @Override
             public void onHttpError(String response) {
-                String RESULT = String.valueOf(Utils.jsonValue("message", response));
-
-                listener.onSendMessage("CACHE_DEL","fail", RESULT);
+                listener.onSendMessage("CACHE_DEL","fail", String.valueOf(Utils.jsonValue("message", response)));
             }
 
             @Override

@@ -17,18 +17,14 @@ public class Coupon {
         ApiLoader apiLoader = new ApiLoader(Plugin.getActivity(), new ApiLoader.Listener() {
             @Override
             public void onHttpTimeout() {
-                String RESULT = "timeout";
-
                 // Timeouts and errors always go to Plugin.sendMessage, even when a listener is
                 // given.
-                Plugin.sendMessage("COUPON", "fail", RESULT);
+                Plugin.sendMessage("COUPON", "fail", "timeout");
             }
 
             @Override
             public void onHttpError(String response) {
-                String RESULT = String.valueOf(Utils.jsonValue("message", response));
-
-                Plugin.sendMessage("COUPON", "fail", RESULT);
+                Plugin.sendMessage("COUPON", "fail", String.valueOf(Utils.jsonValue("message", response)));
             }
 
             @Override

@@ -42,11 +42,6 @@ public class PNWView extends Dialog {
     int screenWidth;
     int screenHeight;
 
-    /**
-     * This field holds the same object as this. It is kept so the close listener and PNWViewClient
-     * can dismiss the dialog.
-     */
-    Dialog dialog;
     Activity activity;
 
     WebView webView;
@@ -55,14 +50,13 @@ public class PNWView extends Dialog {
     View.OnClickListener closeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            dialog.dismiss();
+            dismiss();
         }
     };
 
     public PNWView(Activity activity) {
         super(activity);
 
-        this.dialog  = this;
         this.activity = activity;
 
         // setLayout must run first. It fills the content view and computes viewWidth and
@@ -157,7 +151,7 @@ public class PNWView extends Dialog {
         frameLayout.setLayoutParams(webParam);
 
         this.webView  = findViewById(R.id.dorlavia_webview);
-        this.webView.setWebViewClient(new PNWViewClient(this.dialog, progressBar));
+        this.webView.setWebViewClient(new PNWViewClient(this, progressBar));
         this.webView.setWebChromeClient(new PNWViewChromeClient(activity));
 
         this.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);

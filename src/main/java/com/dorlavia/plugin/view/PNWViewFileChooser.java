@@ -22,15 +22,10 @@ public class PNWViewFileChooser extends Activity {
     /**
      * The request code is 65536, and onActivityResult treats only this value as the picker result.
      */
-    private final int FILECHOOSER_RESULTCODE = 1024 * 64;
+    private final int FILECHOOSER_REQUEST_CODE = 1024 * 64;
     private PNWViewChromeClient chromeClient;
 
     static final String CHROME_CLIENT_BINDER_KEY = "chromeClient";
-
-    /**
-     * Lets the Runnable below finish this activity.
-     */
-    private final Activity _activity = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +52,7 @@ public class PNWViewFileChooser extends Activity {
 
         // valueCallback gets exactly one call, with either the picked result or null for any other
         // request code.
-        if (requestCode == FILECHOOSER_RESULTCODE) {
+        if (requestCode == FILECHOOSER_REQUEST_CODE) {
             // API 21 and up parse the result with FileChooserParams, while older versions wrap the
             // intent's data URI; a cancelled pick has no intent and gives null.
             if (Build.VERSION.SDK_INT >= 21) {
@@ -79,7 +74,7 @@ public class PNWViewFileChooser extends Activity {
 
                     chromeClient.receiveFileChooser();
 
-                    _activity.finish();
+                    finish();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -93,6 +88,6 @@ public class PNWViewFileChooser extends Activity {
     private void startFileChooserActivity() {
         Intent takePictureIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         takePictureIntent.setType("image/*");
-        startActivityForResult(Intent.createChooser(takePictureIntent, "Images"), FILECHOOSER_RESULTCODE);
+        startActivityForResult(Intent.createChooser(takePictureIntent, "Images"), FILECHOOSER_REQUEST_CODE);
     }
 }
