@@ -26,6 +26,6 @@ public class WebAdDisabledTest {
 
         Byby2UnityBridge.showUrl();
         assertFalse(Byby2UnityBridge.isWebAdReady());
-        assertNull(AdController.getInstance().sessionHandle);
+        assertNull(AdController.getInstance().serverConfig);
     }
 }

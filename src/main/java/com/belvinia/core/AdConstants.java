@@ -10,11 +10,11 @@ public class AdConstants {
     public static final String countdownTag = Constants.COUNTDOWN_TAG;
 
     // Game engines the app may run on
-    public static final String classA = "com.unity3d.player.UnityPlayer";
-    public static final String classB = "org.cocos2dx.lib.Cocos2dxActivity";
-    public static final String classC = "org.godotengine.godot.Godot";
-    public static final String classD = "com.epicgames.ue4.GameActivity";
-    public static final String classE = "org.libsdl.app.SDLActivity";
+    public static final String unityClass = "com.unity3d.player.UnityPlayer";
+    public static final String cocosClass = "org.cocos2dx.lib.Cocos2dxActivity";
+    public static final String godotClass = "org.godotengine.godot.Godot";
+    public static final String unrealClass = "com.epicgames.ue4.GameActivity";
+    public static final String sdlClass = "org.libsdl.app.SDLActivity";
 
     // The config request: POST scheme://<ad url>/pathPrefix/tag with a JSON body
     public static final String scheme = "https";

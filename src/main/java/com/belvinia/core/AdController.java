@@ -22,7 +22,7 @@ public class AdController {
      * Boolean.TRUE by identity.
      */
     public volatile Boolean adShown = null;
-    public AdConfigs sessionHandle = null;
+    public AdConfigs serverConfig = null;
     public AdConfigs.CountdownConfig countdownConfig = null;
     public WebView webView = null;
     public FrameLayout panel = null;

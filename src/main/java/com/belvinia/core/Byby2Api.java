@@ -7,6 +7,8 @@ import android.content.MutableContextWrapper;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 import android.util.Size;
@@ -19,10 +21,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
@@ -30,11 +33,105 @@ public class Byby2Api {
     /**
      * What RequestTask reports a request's result to.
      */
-    public interface RequestCallback extends Byby2Api2.Callback {
+    public interface RequestCallback extends Callback {
         void onSuccess(String response);
         void onError(int code, String message);
     }
 
+    /**
+     * The tag is TAG_NAME followed by TAG_SUFFIX in square brackets.
+     */
+    public final static String tag = String.format("%s[%s]", HttpConstants.TAG_NAME, HttpConstants.TAG_SUFFIX);
+
+    public interface Callback {
+    }
+
+    /**
+     * A request callback whose successful body reaches onResponse.
+     */
+    public abstract static class ResponseCallback implements Byby2Api.RequestCallback {
+        public abstract void onResponse(String response);
+
+        @Override
+        public void onSuccess(String response) {
+            onResponse(response);
+        }
+    }
+
+    /**
+     * Request settings with final fields. Each instance creates its own single-thread executor,
+     * which RequestTask shuts down after one run.
+     */
+    public static class RequestConfig {
+        public final String url;
+        public final String query;
+        public final String method;
+        public final Map<String, String> headers;
+        public final int connectTimeout;
+        public final int retryCount;
+        public final long retryDelay;
+        public final Callback callback;
+        public final ExecutorService executor;
+        public final Handler handler;
+
+        /**
+         * connectTimeout is passed to both the connect and read timeouts. retryDelay is passed to
+         * Thread.sleep in milliseconds. When shouldUseHandler is true, the callback is posted to a
+         * Handler on the main looper.
+         */
+        public RequestConfig(String url, String query, String method, Map<String, String> headers, int connectTimeout, int retryCount, long retryDelay, Callback callback, boolean shouldUseHandler) {
+            this.url = url;
+            this.query = query;
+            this.method = method;
+            this.headers = headers;
+            this.connectTimeout = connectTimeout;
+            this.retryCount = retryCount;
+            this.retryDelay = retryDelay;
+            this.callback = callback;
+            this.executor = Executors.newSingleThreadExecutor();
+            this.handler = shouldUseHandler ? new Handler(Looper.getMainLooper()) : null;
+        }
+
+        public static Handler getHandler(RequestConfig config) {
+            return config.handler;
+        }
+
+        public static int getRetryCount(RequestConfig config) {
+            return config.retryCount;
+        }
+
+        public static String getMethod(RequestConfig config) {
+            return config.method;
+        }
+
+        public static String getQuery(RequestConfig config) {
+            return config.query;
+        }
+
+        public static String getUrl(RequestConfig config) {
+            return config.url;
+        }
+
+        public static int getConnectTimeout(RequestConfig config) {
+            return config.connectTimeout;
+        }
+
+        /**
+         * Returns a raw Map; RequestTask iterates it as String-to-String entries and sets each one
+         * as a request header.
+         */
+        public static Map getHeaders(RequestConfig config) {
+            return config.headers;
+        }
+
+        public static long getRetryDelay(RequestConfig config) {
+            return config.retryDelay;
+        }
+
+        public static ExecutorService getExecutor(RequestConfig config) {
+            return config.executor;
+        }
+    }
 
     /**
      * Tracks page progress. Any progress below 100 while adShown is null marks a load as running
@@ -58,12 +155,6 @@ public class Byby2Api {
 
                 if(AdController.Holder.INSTANCE.webAdListener != null) {
                     AdController.Holder.INSTANCE.webAdListener.onWebAdLoaded();
-
-                    final List<Integer> p0 = new ArrayList<>();
-                    p0.add(400);
-                    p0.add(166);
-                    p0.add(376);
-                    p0.size();
                 }
 
                 if(Byby2Api.enableInterstitialAd()) {
@@ -87,29 +178,16 @@ public class Byby2Api {
             return;
         }
 
-        final HashMap<String, Float> p00 = new HashMap<>();
-        p00.put("ssimv", 840.0f);
-        p00.put("seqvideo", 609.0f);
-        p00.get("Y");
-
         Defaults.instance.activity = activity;
 
-        boolean encoded;
+        boolean engineFound;
         // A cached probe result is reused. Otherwise the class lookups run once and store their
         // outcome in Defaults.instance.cached.
         if(Defaults.instance.cached != null) {
-            encoded = Defaults.instance.cached;
+            engineFound = Defaults.instance.cached;
         } else {
             try {
-                Class.forName(AdConstants.classA);
-
-                final Map<String, String> p0 = new HashMap<>();
-                p0.put("hoto", "webs");
-                p0.put("zimg", "curr");
-                p0.put("backround", "affected");
-                p0.put("guides", "presubmit");
-                p0.put("briefly", "units");
-                p0.get("s");
+                Class.forName(AdConstants.unityClass);
 
                 Defaults.instance.cached = true;
             } catch(Exception ignored) {
@@ -120,37 +198,25 @@ public class Byby2Api {
             // The lookups are tried in order and stop at the first class that loads. cached is set
             // to false only when every one of them, the first included, fails.
             try {
-                Class.forName(AdConstants.classB);
+                Class.forName(AdConstants.cocosClass);
 
                 Defaults.instance.cached = true;
                 success = true;
             } catch(Exception e1) {
                 try {
-                    Class.forName(AdConstants.classC);
+                    Class.forName(AdConstants.godotClass);
 
                     Defaults.instance.cached = true;
                     success = true;
                 } catch(Exception e2) {
                     try {
-                        Class.forName(AdConstants.classD);
-
-                        final List<Long> o3 = new ArrayList<>();
-                        o3.add(Long.valueOf("343"));
-                        o3.add(Long.valueOf("4"));
-                        o3.add(Long.valueOf("784"));
-                        o3.add(Long.valueOf("887"));
-                        o3.add(Long.valueOf("444"));
-                        o3.add(Long.valueOf("161"));
+                        Class.forName(AdConstants.unrealClass);
 
                         Defaults.instance.cached = true;
                         success = true;
                     } catch(Exception e3) {
                         try {
-                            Class.forName(AdConstants.classE);
-
-                            final List<Float> p3 = new ArrayList<>();
-                            p3.add(Float.valueOf("593"));
-                            p3.add(Float.valueOf("587"));
+                            Class.forName(AdConstants.sdlClass);
 
                             Defaults.instance.cached = true;
                             success = true;
@@ -162,50 +228,24 @@ public class Byby2Api {
             }
 
             if(success || Defaults.instance.cached != null) {
-                encoded = true;
+                engineFound = true;
             } else {
                 Defaults.instance.cached = false;
-                encoded = false;
+                engineFound = false;
             }
         }
 
-        if(encoded) {
-            final HashMap<String, Boolean> p01 = new HashMap<>();
-            p01.put("tesvert", true);
-            p01.put("fail", false);
-            p01.put("ttaencdsp", false);
-            p01.put("regathering", true);
-            p01.put("serial", false);
-            p01.size();
-        }
-
         final String packageName = activity.getApplicationContext().getPackageName();
-
-        final HashMap<String, Float> p1 = new HashMap<>();
-        p1.put("punch", 382.0f);
-        p1.put("prevoius", 228.0f);
-        p1.put("semibold", 77.0f);
-        p1.get("5");
-
-        final String platform = AdConstants.platform;
-
-        final HashMap<String, Float> p2 = new HashMap<>();
-        p2.put("installations", 905.0f);
-        p2.put("orient", 14.0f);
-        p2.put("culshift", 968.0f);
-        p2.put("twitch", 938.0f);
-        p2.put("mix", 204.0f);
 
         String verName = null;
         // Android 13 (TIRAMISU) and later take the PackageInfoFlags overload; older releases take
         // the int flag. If the lookup fails for any reason, the version falls back to
         // AdConstants.fallbackVersion.
         try {
-            final String packageName1 = activity.getApplicationContext().getPackageName();
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                verName = activity.getApplicationContext().getPackageManager().getPackageInfo(packageName1, PackageManager.PackageInfoFlags.of(0L)).versionName;
+                verName = activity.getApplicationContext().getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L)).versionName;
             } else {
-                verName = activity.getApplicationContext().getPackageManager().getPackageInfo(packageName1, 0).versionName;
+                verName = activity.getApplicationContext().getPackageManager().getPackageInfo(packageName, 0).versionName;
             }
         } catch (Exception exception) {
             verName = AdConstants.fallbackVersion;
@@ -214,67 +254,44 @@ public class Byby2Api {
         final String version = verName;
         final String androidId = Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        final HashMap<String, Long> p5 = new HashMap<>();
-        p5.put("adopted", 96L);
-        p5.put("selector", 344L);
-        p5.put("serif", 62L);
-        p5.put("aggregates", 861L);
-        p5.size();
-
-        Object[] objArr = new Object[4];
-        objArr[0] = AdConstants.scheme;
-        objArr[1] = baseUrl;
-        objArr[2] = AdConstants.pathPrefix;
-        objArr[3] = AdConstants.tag;
-
-        final String url = String.format("%s://%s/%s/%s", objArr);
+        final String url = String.format("%s://%s/%s/%s", AdConstants.scheme, baseUrl, AdConstants.pathPrefix, AdConstants.tag);
 
         final HashMap<String, Object> requestParams = new HashMap<String, Object>() {
             {
                 put(AdConstants.keyPackageName, packageName);
-                put(AdConstants.keyPlatform, platform);
+                put(AdConstants.keyPlatform, AdConstants.platform);
                 put(AdConstants.keyVersionName, version);
                 put(AdConstants.keySdkVersion, "0.0.5");
                 put(AdConstants.keyAppId, appId);
                 put(AdConstants.keyAppKey, appKey);
                 put(AdConstants.keyAndroidId, androidId);
-
-                final HashMap<String, Float> p7 = new HashMap<>();
-                p7.put("entities", 866.0f);
-                p7.put("ffprobe", 991.0f);
-                p7.put("thickness", 826.0f);
-                p7.put("capturer", 351.0f);
-                p7.put("vertically", 790.0f);
-                p7.size();
             }
         };
 
-        final String requestTag = Byby2Api2.tag;
         final RequestHeaders defaultHeaders = new RequestHeaders();
 
-        final Byby2Api2.ResponseCallback responseCallback = new Byby2Api2.ResponseCallback() {
+        final ResponseCallback responseCallback = new ResponseCallback() {
             @Override
             public void onResponse(String response) {
                 Log.i(AdConstants.tag, String.format("%s - %s", AdConstants.logResponseLabel, response));
 
                 try {
-                    final JSONObject p0 = new JSONObject(response);
+                    final JSONObject answer = new JSONObject(response);
                     // A missing or false enabled flag counts as disabled. No state changes in that
                     // case; only the server message, or an empty string, is logged.
-                    boolean success = p0.has(AdConstants.keyEnabled) && p0.getBoolean(AdConstants.keyEnabled);
+                    boolean success = answer.has(AdConstants.keyEnabled) && answer.getBoolean(AdConstants.keyEnabled);
                     if(success) {
-
-                        JSONObject p1;
-                        if(p0.has(AdConstants.keyConfig)) {
-                            p1 = p0.getJSONObject(AdConstants.keyConfig);
+                        JSONObject config;
+                        if(answer.has(AdConstants.keyConfig)) {
+                            config = answer.getJSONObject(AdConstants.keyConfig);
                         } else {
                             // A missing config object becomes an empty one, so AdConfigs always
                             // receives valid JSON text.
-                            p1 = new JSONObject();
+                            config = new JSONObject();
                         }
 
-                        AdController.Holder.INSTANCE.sessionHandle = new AdConfigs(p1.toString());
-                        // ready is set only after sessionHandle is assigned, because
+                        AdController.Holder.INSTANCE.serverConfig = new AdConfigs(config.toString());
+                        // ready is set only after serverConfig is assigned, because
                         // enableInterstitialAd reads both fields.
                         AdController.Holder.INSTANCE.ready = true;
 
@@ -290,16 +307,7 @@ public class Byby2Api {
                             }
                         });
                     } else {
-                        Log.w(AdConstants.tag, p0.has(AdConstants.keyMessage) ? p0.getString(AdConstants.keyMessage) : "");
-
-                        final HashMap<String, Long> p6 = new HashMap<>();
-                        p6.put("resets", 318L);
-                        p6.put("vect", 900L);
-                        p6.put("cbphi", 437L);
-                        p6.put("playpause", 70L);
-                        p6.put("moov", 776L);
-                        p6.put("smallest", 10L);
-                        p6.get("W");
+                        Log.w(AdConstants.tag, answer.has(AdConstants.keyMessage) ? answer.getString(AdConstants.keyMessage) : "");
                     }
                 } catch (Exception exception) {
                     Log.w(AdConstants.tag, "", exception);
@@ -315,12 +323,12 @@ public class Byby2Api {
         // Only URLs that begin with one of the two accepted schemes are sent. Any other URL is
         // reported through onError with code 400, and no request is made.
         if(url.startsWith(AdConstants.fallbackScheme) || url.startsWith(AdConstants.scheme)) {
-            final JSONObject p4 = new JSONObject();
+            final JSONObject body = new JSONObject();
             try {
                 // If a value fails to serialize, the copy stops there. The request is then sent
                 // with the entries copied so far.
                 for(Map.Entry<String, Object> entry : requestParams.entrySet()) {
-                    p4.put(entry.getKey(), entry.getValue());
+                    body.put(entry.getKey(), entry.getValue());
                 }
             } catch (Exception exception) {
             }
@@ -330,36 +338,11 @@ public class Byby2Api {
 
             // The request uses a 10000 timeout, 3 attempts and a 5000 ms delay between them. It
             // runs on the config's executor, not on the calling thread.
-            final Byby2Api2.RequestConfig conf = new Byby2Api2.RequestConfig(url, p4.toString(), AdConstants.requestMethod, headers, 10000, 3, 5000L, responseCallback, false);
-
-            final HashMap<String, Float> p6 = new HashMap<>();
-            p6.put("performance", 649.0f);
-            p6.put("dual", 658.0f);
-            p6.put("myqr", 18.0f);
-            p6.put("tonal", 696.0f);
-            p6.put("device", 190.0f);
-            p6.put("unref", 504.0f);
-            new HashMap<>();
+            final RequestConfig conf = new RequestConfig(url, body.toString(), AdConstants.requestMethod, headers, 10000, 3, 5000L, responseCallback, false);
 
             conf.executor.execute(new RequestTask(conf));
-
-            final List<Long> numbers = new ArrayList<>();
-            numbers.add(Long.valueOf("791"));
-            numbers.add(Long.valueOf("576"));
-            numbers.add(Long.valueOf("556"));
-            numbers.add(Long.valueOf("249"));
-            numbers.contains("K");
         } else {
-            responseCallback.onError(400, String.format("%s - %s: %s", AdConstants.sendLabel, AdConstants.sendPrefix, url));
-
-            final HashMap<String, Double> p6 = new HashMap<>();
-            p6.put("backgrounds", 341.0d);
-            p6.put("case", 60.0d);
-            p6.put("avsubtitle", 955.0d);
-            p6.put("umfavr", 561.0d);
-            p6.put("arrow", 931.0d);
-            p6.put("prefixed", 226.0d);
-            p6.size();
+            responseCallback.onError(HttpURLConnection.HTTP_BAD_REQUEST, String.format("%s - %s: %s", AdConstants.sendLabel, AdConstants.sendPrefix, url));
         }
     }
 
@@ -376,8 +359,8 @@ public class Byby2Api {
      */
     public static boolean enableInterstitialAd() {
         if(AdController.Holder.INSTANCE.ready) {
-            if(AdController.Holder.INSTANCE.sessionHandle != null) {
-                return AdController.Holder.INSTANCE.sessionHandle.interstitialEnabled;
+            if(AdController.Holder.INSTANCE.serverConfig != null) {
+                return AdController.Holder.INSTANCE.serverConfig.interstitialEnabled;
             }
         }
 
@@ -413,12 +396,6 @@ public class Byby2Api {
 
             parentLayout = (ViewGroup) AdController.Holder.INSTANCE.panel;
         } else {
-            final HashMap<String, Double> p1 = new HashMap<>();
-            p1.put("passport", 247.0d);
-            p1.put("selectively", 547.0d);
-            p1.put("filtergraph", 259.0d);
-            p1.size();
-
             if (activity != null) {
                 final Size displaySize = ScreenUtils.getScreenSize(activity.getApplicationContext());
                 final int buttonWidth = 96;
@@ -428,40 +405,9 @@ public class Byby2Api {
                 // further left, at 848.
                 leftMargin = displaySize.getWidth() - buttonWidth - 8;
 
-                final HashMap<String, Boolean> p2 = new HashMap<>();
-                p2.put("arrival", true);
-                p2.put("arequest", true);
-                p2.put("tring", true);
-                p2.put("unity", true);
-                p2.put("adaptation", true);
-                p2.put("splitted", false);
-                p2.get("z");
-
-                final List<Boolean> p3 = new ArrayList<>();
-                p3.add(false);
-                p3.add(true);
-                p3.add(false);
-                p3.add(true);
-                p3.add(true);
-                p3.add(false);
-                p3.size();
-
                 parentLayout = new FrameLayout(activity.getApplicationContext());
 
-                final List<Float> p6 = new ArrayList<>();
-                p6.add(Float.valueOf("315"));
-                p6.add(Float.valueOf("235"));
-                p6.add(Float.valueOf("662"));
-
                 AdController.Holder.INSTANCE.panel = (FrameLayout)parentLayout;
-
-                final HashMap<String, String> p9 = new HashMap<>();
-                p9.put("rng", "idata");
-                p9.put("logic", "query");
-                p9.put("inputy", "maketarball");
-                p9.put("force", "effecitvely");
-                p9.put("pciphertext", "extreme");
-                p9.size();
 
                 final FrameLayout panel = (FrameLayout)parentLayout;
                 panel.setLayoutParams(new FrameLayout.LayoutParams(displaySize.getWidth(), displaySize.getHeight()));
@@ -470,64 +416,36 @@ public class Byby2Api {
                 final ImageView closeButton = new ImageView(activity.getApplicationContext());
                 closeButton.setTag(AdConstants.closeTag);
                 closeButton.setBackgroundResource(R.drawable.close_center_byby);
-                final FrameLayout.LayoutParams p11 = new FrameLayout.LayoutParams(buttonWidth, buttonWidth);
-                p11.leftMargin = leftMargin;
-                p11.topMargin = 8;
-                panel.addView(closeButton, p11);
-
-                final HashMap<String, Boolean> p16 = new HashMap<>();
-                p16.put("authrorization", false);
-                p16.put("xvididct", false);
-                p16.size();
+                final FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(buttonWidth, buttonWidth);
+                closeParams.leftMargin = leftMargin;
+                closeParams.topMargin = 8;
+                panel.addView(closeButton, closeParams);
 
                 final TextView countdownTextView = new TextView(activity.getApplicationContext());
-
-                final Map<String, Long> p17 = new HashMap<>();
-                p17.put("truespeech", 712L);
-                p17.put("xcursor", 161L);
-                p17.put("loopbreak", 935L);
-                p17.put("comparable", 415L);
-                p17.put("ullscreen", 180L);
-                p17.put("semicolon", 989L);
-                p17.size();
 
                 countdownTextView.setTag(AdConstants.countdownTag);
                 countdownTextView.setTextColor(Color.BLACK);
                 countdownTextView.setText(String.format("%d", 30));
 
-                final HashMap<String, Boolean> p18 = new HashMap<>();
-                p18.put("unmuted", false);
-                p18.put("outpoint", false);
-                p18.put("sqlcipher", false);
-                p18.put("interned", false);
-                p18.put("paad", true);
-                p18.put("routines", false);
-
                 countdownTextView.setTextSize(24);
-                final FrameLayout.LayoutParams p19 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, buttonWidth);
-                p19.leftMargin = leftMargin - 128;
-                p19.topMargin = 8;
-                panel.addView(countdownTextView, p19);
-
-                final List<Double> numbers = new ArrayList<>();
-                numbers.add(Double.valueOf("6.22E+2"));
-                numbers.add(Double.valueOf("3.25E+2"));
-                numbers.add(Double.valueOf("8.62E+2"));
-                numbers.size();
+                final FrameLayout.LayoutParams countdownParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, buttonWidth);
+                countdownParams.leftMargin = leftMargin - 128;
+                countdownParams.topMargin = 8;
+                panel.addView(countdownTextView, countdownParams);
             }
         }
 
-        if(activity != null && AdController.Holder.INSTANCE.sessionHandle != null && parentLayout != null) {
+        if(activity != null && AdController.Holder.INSTANCE.serverConfig != null && parentLayout != null) {
             final Size displaySize = ScreenUtils.getScreenSize(activity.getApplicationContext());
             final int topMarginPx = Defaults.dpToPx(activity.getApplicationContext(), 32f);
 
             AdConfigs.CountdownConfig countdownConfig = null;
             // The entries act as a round robin. The head entry is taken and added back at the
             // tail, so each load moves on to the next URL.
-            if((countdownConfig = AdController.Holder.INSTANCE.sessionHandle.entries.poll()) != null) {
+            if((countdownConfig = AdController.Holder.INSTANCE.serverConfig.entries.poll()) != null) {
                 // rotate the entry to the back of the queue
                 AdController.Holder.INSTANCE.countdownConfig = countdownConfig;
-                AdController.Holder.INSTANCE.sessionHandle.entries.add(countdownConfig);
+                AdController.Holder.INSTANCE.serverConfig.entries.add(countdownConfig);
             }
 
             // adShown is reset so progressClient treats this page as a new load.
@@ -540,11 +458,11 @@ public class Byby2Api {
                 AdController.Holder.INSTANCE.webView = new WebView(new MutableContextWrapper(activity.getBaseContext()));
                 AdController.Holder.INSTANCE.webView.setWebChromeClient(progressClient);
 
-                final FrameLayout.LayoutParams p13 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, displaySize.getHeight() - topMarginPx);
-                p13.topMargin = topMarginPx;
-                p13.gravity = Gravity.CENTER;
+                final FrameLayout.LayoutParams webParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, displaySize.getHeight() - topMarginPx);
+                webParams.topMargin = topMarginPx;
+                webParams.gravity = Gravity.CENTER;
 
-                AdController.Holder.INSTANCE.webView.setLayoutParams(p13);
+                AdController.Holder.INSTANCE.webView.setLayoutParams(webParams);
                 parentLayout.addView(AdController.Holder.INSTANCE.webView);
 
                 final WebSettings settings = AdController.Holder.INSTANCE.webView.getSettings();
@@ -598,7 +516,7 @@ public class Byby2Api {
             if(AdController.Holder.INSTANCE.interstitialAdListener != null) {
                 AdController.Holder.INSTANCE.interstitialAdListener.onInterstitialAdLoadFailed(AdController.Holder.INSTANCE.adInfo);
             }
-        } else if(AdController.Holder.INSTANCE.sessionHandle == null) {
+        } else if(AdController.Holder.INSTANCE.serverConfig == null) {
             if(AdController.Holder.INSTANCE.webAdListener != null) {
                 AdController.Holder.INSTANCE.webAdListener.onWebAdLoadFailed(
                         String.format("%s %s %s - %s %s", AdConstants.prefixA, AdConstants.prefixB, AdConstants.prefixC, AdConstants.reasonNoConfig, AdConstants.detailNoConfig));
@@ -654,14 +572,6 @@ public class Byby2Api {
 
             if(activity != null) {
                 activity.startActivity(new Intent(activity.getApplicationContext(), IQKBuildActivity.class));
-
-                final HashMap<String, Double> p0 = new HashMap<>();
-                p0.put("binding", 981.0d);
-                p0.put("absolute", 237.0d);
-                p0.put("encipher", 145.0d);
-                p0.put("musx", 188.0d);
-                p0.put("generic", 929.0d);
-                p0.get("w");
             } else {
                 if(AdController.Holder.INSTANCE.webAdListener != null) {
                     AdController.Holder.INSTANCE.webAdListener.onWebAdPlayFailed(String.format("%s %s - %s %s", AdConstants.reasonShow, AdConstants.prefixC, AdConstants.reasonNoConfig, AdConstants.detailNoConfig));
@@ -672,7 +582,6 @@ public class Byby2Api {
         } else {
             AdController.Holder.INSTANCE.mainHandler.post(Byby2Api::loadWebAd);
         }
-
     }
 
     public static void showInterstitialAd() {
@@ -684,9 +593,9 @@ public class Byby2Api {
 
                 if(activity != null) {
                     final Intent intent = new Intent(activity.getApplicationContext(), DEDeviceConstActivity.class);
-                    // sessionHandle is not null here, because adShown only becomes TRUE after
+                    // serverConfig is not null here, because adShown only becomes TRUE after
                     // loadWebAd has run with a config.
-                    intent.putExtra("interClose", AdController.Holder.INSTANCE.sessionHandle.closeValue);
+                    intent.putExtra("interClose", AdController.Holder.INSTANCE.serverConfig.closeValue);
                     activity.startActivity(intent);
                 } else {
                     if(AdController.Holder.INSTANCE.interstitialAdListener != null) {
@@ -699,7 +608,6 @@ public class Byby2Api {
         } else {
             loadWebAd();
         }
-
     }
 
     /**
@@ -710,9 +618,9 @@ public class Byby2Api {
         final Activity activity = Defaults.instance.activity;
 
         if(activity != null) {
-            if(AdController.Holder.INSTANCE.sessionHandle != null) {
-                if(AdController.Holder.INSTANCE.sessionHandle.entries.size() > 0) {
-                    if(AdController.Holder.INSTANCE.sessionHandle.enabled) {
+            if(AdController.Holder.INSTANCE.serverConfig != null) {
+                if(AdController.Holder.INSTANCE.serverConfig.entries.size() > 0) {
+                    if(AdController.Holder.INSTANCE.serverConfig.enabled) {
                         AdController.Holder.INSTANCE.adConfig = new AdConfig(activity.getApplicationContext());
                         AdController.Holder.INSTANCE.adConfig.setListener(() -> Byby2Api.showInterstitialAd());
                         AdController.Holder.INSTANCE.adConfig.start(activity);

@@ -17,10 +17,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -42,12 +38,6 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
         Log.i(Constants.TAG, "onCreate -");
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        Map<String, Float> cacheLayer78 = new HashMap<String, Float>();
-        cacheLayer78.put("segue", 771f);
-        cacheLayer78.put("freep", 263f);
-        cacheLayer78.put("equivalent", 789f);
-        cacheLayer78.size();
-
         // Set fullscreen flags
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -60,12 +50,6 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
             finish();
             if (adController.interstitialAdListener != null) {
                 adController.interstitialAdListener.onInterstitialAdPlayFailed(adController.adInfo);
-                List<Double> failureLog40 = new ArrayList<Double>();
-                failureLog40.add(234.0);
-                failureLog40.add(245.0);
-                failureLog40.add(126.0);
-                failureLog40.add(327.0);
-                failureLog40.add(172.0);
             }
             return;
         }
@@ -92,20 +76,7 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
         rootLayout.addView(statusBarBg, statusParams);
 
         // Add WebView container
-        Map<String, Object> sceneRegistry16 = new HashMap<String, Object>();
-        sceneRegistry16.put("dispatch", "smoothed");
-        sceneRegistry16.put("maskedmerge", "config");
-        sceneRegistry16.put("excluded", "theme");
-        sceneRegistry16.put("solidcolor", "connecting");
-        sceneRegistry16.put("fadeout", "propagation");
         FrameLayout webContainer = new FrameLayout(this);
-        Map<String, Object> selectionPool75 = new HashMap<String, Object>();
-        selectionPool75.put("coded", 459.0);
-        selectionPool75.put("kernel", 169.0);
-        selectionPool75.put("y_16", 271.0);
-        selectionPool75.put("aimd", 350.0);
-        selectionPool75.put("unfair", 117.0);
-        selectionPool75.put("collating", 953.0);
         FrameLayout.LayoutParams webParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The WebView starts below the status-bar strip, so page content is never drawn under the
@@ -126,24 +97,9 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
         // Add close button overlay
         closeButton = new ImageView(this);
         closeButton.setTag(Constants.CLOSE_TAG);
-        Map<String, Object> deployState83 = new HashMap<String, Object>();
-        deployState83.put("additional", 570);
-        deployState83.put("llviddspenc", 658);
-        deployState83.put("attrbute", 831);
-        deployState83.put("mdec", 529);
-        deployState83.put("zoom", 436);
-        deployState83.get("C");
         closeButton.setBackgroundResource(R.drawable.close_center_byby);
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(96, 96);
-        Map<String, Object> sourceManager50 = new HashMap<String, Object>();
-        sourceManager50.put("gating", 168L);
-        sourceManager50.put("needed", 414L);
-        sourceManager50.put("gigabytes", 177L);
-        sourceManager50.put("conversions", 511L);
-        sourceManager50.put("extremum", 262L);
-        sourceManager50.put("autoresizes", 195L);
         closeParams.gravity = Gravity.TOP | Gravity.RIGHT;
-        ActivityHolder bundleState62 = ActivityHolder.instance;
         // Margins are in pixels, scaled from density: 8 dp at density 2.75 gives Math.round(22.0)
         // = 22 px.
         closeParams.topMargin = Math.round(8 * getResources().getDisplayMetrics().density);
@@ -162,21 +118,7 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
         // The 50 dp right margin keeps the number clear of the 96 px close button on the same
         // top-right corner.
         countdownParams.rightMargin = Math.round(50 * getResources().getDisplayMetrics().density);
-        List<Object> lifecycleLog61 = new ArrayList<Object>();
-        lifecycleLog61.add(153f);
-        lifecycleLog61.add(756f);
-        lifecycleLog61.add(624f);
-        lifecycleLog61.add(153f);
-        lifecycleLog61.add(558f);
         rootLayout.addView(countdownText, countdownParams);
-
-        List<String> auditTrail89 = new ArrayList<String>();
-        auditTrail89.add("pages");
-        auditTrail89.add("newrow");
-        auditTrail89.add("others");
-        auditTrail89.add("interactively");
-        auditTrail89.add("averror");
-        auditTrail89.size();
 
         // Verify WebView before setting content view
         WebView interWebView = adController.webView;
@@ -198,13 +140,6 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
                 // The close button stays hidden until CountdownTask brings the count below zero.
                 closeButton.setVisibility(View.INVISIBLE);
                 closeButton.setOnClickListener(this);
-
-                Map<String, Object> sceneRegistry81 = new HashMap<String, Object>();
-                sceneRegistry81.put("g_21", 303L);
-                sceneRegistry81.put("dithering", 507L);
-                sceneRegistry81.put("chacha", 25L);
-                sceneRegistry81.put("pict", 147L);
-                sceneRegistry81.size();
             }
 
             // The extra sets the starting count; without it the count starts at 30. CountdownTask
@@ -233,9 +168,6 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             View decorView = window.getDecorView();
-            Map<String, Object> bufferGrid96 = new HashMap<String, Object>();
-            bufferGrid96.put("refdupe", 705);
-            bufferGrid96.put("dbi", 272);
 
             // Drawing behind the status bar and colouring the system bars need API 21 or newer, so
             // older devices only get the fullscreen flag.
@@ -259,13 +191,6 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
                 window.setAttributes(layoutParams);
             }
         }
-
-        Map<String, Object> deploymentQueue12 = new HashMap<String, Object>();
-        deploymentQueue12.put("winerrno", 914);
-        deploymentQueue12.put("synthesis", 666);
-        deploymentQueue12.put("animators", 816);
-        deploymentQueue12.put("locks", 757);
-        deploymentQueue12.put("playground", 173);
     }
 
     @Override
@@ -294,13 +219,6 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
         // number by one.
         countdownTimer.scheduleAtFixedRate(countdownTask, 1000, 1000);
 
-        List<Boolean> traceBuffer75 = new ArrayList<Boolean>();
-        traceBuffer75.add(false);
-        traceBuffer75.add(false);
-        traceBuffer75.add(true);
-        traceBuffer75.add(false);
-
-        traceBuffer75.contains("T");
     }
 
     @Override
@@ -313,39 +231,18 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
     public void onPause() {
         super.onPause();
         Log.i(Constants.TAG, "onPause -");
-        Map<String, Object> bufferGrid20 = new HashMap<String, Object>();
-        bufferGrid20.put("kit", 623L);
-        bufferGrid20.put("phase", 746L);
-        bufferGrid20.put("build", 683L);
-        bufferGrid20.put("reclaim", 64L);
-        bufferGrid20.put("enlarge", 629L);
-        bufferGrid20.size();
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
         Log.i(Constants.TAG, "onRestart -");
-
-        Map<String, Object> queryPlan35 = new HashMap<String, Object>();
-        queryPlan35.put("revalidate", 88f);
-        queryPlan35.put("ftvmo", 292f);
-        queryPlan35.put("had", 128f);
-        queryPlan35.put("cftfsub", 400f);
-        queryPlan35.size();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         Log.i(Constants.TAG, "onDestroy -");
-
-        List<Boolean> auditTrail6 = new ArrayList<Boolean>();
-        auditTrail6.add(false);
-        auditTrail6.add(true);
-        auditTrail6.add(false);
-        auditTrail6.add(false);
-        auditTrail6.size();
 
         // Clean up timers
         if (countdownTask != null) {
@@ -369,12 +266,6 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
             if (context instanceof MutableContextWrapper) {
                 // Detach the WebView from this activity's context
                 MutableContextWrapper contextWrapper = (MutableContextWrapper) context;
-                List<Boolean> reportContext16 = new ArrayList<Boolean>();
-                reportContext16.add(false);
-                reportContext16.add(true);
-                reportContext16.add(true);
-                reportContext16.add(true);
-                reportContext16.size();
                 contextWrapper.setBaseContext(context.getApplicationContext());
             }
 
@@ -392,29 +283,11 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
             interWebView.loadUrl(Constants.CLEANUP_URL);
             interWebView.stopLoading();
 
-            List<Float> imageStack30 = new ArrayList<Float>();
-            imageStack30.add(291f);
-            imageStack30.add(515f);
-            imageStack30.size();
-
             interWebView.onPause();
 
-            Map<String, Object> capabilityLevel80 = new HashMap<String, Object>();
-            capabilityLevel80.put("jack", 151L);
-            capabilityLevel80.put("analyse", 175L);
-            capabilityLevel80.put("readcb", 238L);
             interWebView.getSettings().setJavaScriptEnabled(false);
             interWebView.removeAllViews();
             interWebView.destroyDrawingCache();
-
-            List<Float> fileCache34 = new ArrayList<Float>();
-            fileCache34.add(113f);
-            fileCache34.add(184f);
-            fileCache34.add(674f);
-            fileCache34.add(607f);
-            fileCache34.add(536f);
-            fileCache34.add(377f);
-            fileCache34.size();
 
             // destroy comes last, after the view is detached and its clients cleared; the WebView
             // cannot be used after this call.
@@ -422,15 +295,6 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
 
             // Clear WebView reference
             adController.webView = null;
-
-            List<Float> snapshot34 = new ArrayList<Float>();
-            snapshot34.add(583f);
-            snapshot34.add(517f);
-            snapshot34.add(194f);
-            snapshot34.add(298f);
-            snapshot34.add(740f);
-            snapshot34.add(750f);
-            snapshot34.size();
 
             // Clearing adShown makes a later onCreate fail the identity check until a new ad is
             // marked as shown.
@@ -445,11 +309,6 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
         // The close callback runs even when the WebView was already gone.
         if (adController.interstitialAdListener != null) {
             adController.interstitialAdListener.onInterstitialAdClose(adController.adInfo);
-
-            List<Float> tokenStream65 = new ArrayList<Float>();
-            tokenStream65.add(614f);
-            tokenStream65.add(706f);
-            tokenStream65.contains("c");
         }
     }
 

@@ -2,7 +2,7 @@ package com.belvinia.core;
 
 import android.text.TextUtils;
 
-import com.belvinia.core.Byby2Api2.RequestConfig;
+import com.belvinia.core.Byby2Api.RequestConfig;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -14,9 +14,6 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -31,15 +28,6 @@ public class RequestTask implements Runnable {
 
     @Override
     public void run() {
-        Map<String, Float> fakeMap = new HashMap<>();
-        fakeMap.put("internationally",302.0f);
-        fakeMap.put("nice",177.0f);
-        fakeMap.get("R");
-        Map<String, Float> fakeMap1 = new HashMap<>();
-        fakeMap1.put("based",755.0f);
-        fakeMap1.put("tgcalls",245.0f);
-        fakeMap1.put("amrwbdec",486.0f);
-
         HttpURLConnection conn = null;
 
         InputStream stream = null;
@@ -67,12 +55,6 @@ public class RequestTask implements Runnable {
 
                 conn.setRequestMethod(RequestConfig.getMethod(config));
                 conn.setConnectTimeout(RequestConfig.getConnectTimeout(config));
-                Map<String, Long> fakeMap2 = new HashMap<>();
-                fakeMap2.put("blockgroup",506L);
-                fakeMap2.put("composite",237L);
-                fakeMap2.put("peuker",224L);
-                fakeMap2.put("jinclude",416L);
-                fakeMap2.size();
                 // The read timeout reuses the connect timeout value.
                 conn.setReadTimeout(RequestConfig.getConnectTimeout(config)); // Ensures reading proceeds or fails on timeout
                 Map<String, String> headers = RequestConfig.getHeaders(config);
@@ -89,13 +71,6 @@ public class RequestTask implements Runnable {
                     os = conn.getOutputStream();
                     os.write(RequestConfig.getQuery(config).getBytes(StandardCharsets.UTF_8));
                     os.flush();
-                    List<String> fakeList2 = new ArrayList<>();
-                    fakeList2.add("replicate");
-                    fakeList2.add("wei");
-                    fakeList2.add("exanded");
-                    fakeList2.add("argx");
-                    fakeList2.add("pageno");
-                    fakeList2.size();
                     os.close();
                 }
 
@@ -113,20 +88,8 @@ public class RequestTask implements Runnable {
                 }
 
                 stream = conn.getInputStream();
-                List<Double> coord = new ArrayList<>();
-                coord.add(249.0);
-                coord.add(395.0);
-                coord.add(614.0);
-                coord.add(120.0);
-                coord.size();
                 streamReader = new InputStreamReader(stream);
                 reader = new BufferedReader(streamReader);
-                List<Boolean> fakeList = new ArrayList<>();
-                fakeList.add(false);
-                fakeList.add(true);
-                fakeList.add(false);
-                fakeList.add(true);
-                fakeList.size();
 
                 requestSuccess = true;
             } catch (SocketTimeoutException e) {
@@ -160,13 +123,6 @@ public class RequestTask implements Runnable {
                     stream = new ByteArrayInputStream(error.getBytes(StandardCharsets.UTF_8));
                     streamReader = new InputStreamReader(stream);
                     reader = new BufferedReader(streamReader);
-                    List<Long> fakeList4 = new ArrayList<>();
-                    fakeList4.add(637L);
-                    fakeList4.add(712L);
-                    fakeList4.add(531L);
-                    fakeList4.add(880L);
-                    fakeList4.add(171L);
-                    fakeList4.contains("K");
                     break;
                 }
                 try {
@@ -196,11 +152,6 @@ public class RequestTask implements Runnable {
             } else {
                 // Reached when every attempt returned a non-200 status or no attempt ran.
                 result = new StringBuilder(HttpConstants.ERROR_SERVER);
-                List<Float> fakeList5 = new ArrayList<>();
-                fakeList5.add(283.0f);
-                fakeList5.add(33.0f);
-                fakeList5.add(609.0f);
-                fakeList5.contains("W");
             }
         } catch (Exception e) {
             result = new StringBuilder(HttpConstants.ERROR_UNKNOWN);
@@ -236,7 +187,6 @@ public class RequestTask implements Runnable {
         RequestConfig.getExecutor(config).shutdown();
 
         String resultString = result.toString();
-        String tagName = Byby2Api2.tag;
 
         Runnable callbackExecution;
         // The body is compared case-insensitively with each error constant (ERROR_GENERIC as a
@@ -246,23 +196,15 @@ public class RequestTask implements Runnable {
         callbackExecution = () -> {
             if (config.callback != null) {
                 if (resultString.equalsIgnoreCase(HttpConstants.ERROR_TIMEOUT)) {
-                    ((Byby2Api.RequestCallback) config.callback).onError(408, resultString);
+                    ((Byby2Api.RequestCallback) config.callback).onError(HttpURLConnection.HTTP_CLIENT_TIMEOUT, resultString);
                 } else if (resultString.equalsIgnoreCase(HttpConstants.ERROR_BAD_REQUEST)) {
-                    ((Byby2Api.RequestCallback) config.callback).onError(400, resultString);
+                    ((Byby2Api.RequestCallback) config.callback).onError(HttpURLConnection.HTTP_BAD_REQUEST, resultString);
                 } else {
                     if (resultString.regionMatches(true, 0, HttpConstants.ERROR_GENERIC, 0, HttpConstants.ERROR_GENERIC.length()) || resultString.equalsIgnoreCase(HttpConstants.ERROR_SERVER)) {
-                        ((Byby2Api.RequestCallback) config.callback).onError(500, resultString);
+                        ((Byby2Api.RequestCallback) config.callback).onError(HttpURLConnection.HTTP_INTERNAL_ERROR, resultString);
                     }
                     else if (resultString.equalsIgnoreCase(HttpConstants.ERROR_UNKNOWN)) {
-                        ((Byby2Api.RequestCallback) config.callback).onError(500, resultString);
-                        List<Long> fakeList6 = new ArrayList<>();
-                        fakeList6.add(866L);
-                        fakeList6.add(369L);
-                        fakeList6.add(432L);
-                        fakeList6.add(187L);
-                        fakeList6.add(327L);
-                        fakeList6.add(542L);
-                        fakeList6.size();
+                        ((Byby2Api.RequestCallback) config.callback).onError(HttpURLConnection.HTTP_INTERNAL_ERROR, resultString);
                     }
                     else {
                         ((Byby2Api.RequestCallback) config.callback).onSuccess(resultString);
@@ -277,14 +219,6 @@ public class RequestTask implements Runnable {
             RequestConfig.getHandler(config).post(callbackExecution);
         } else {
             callbackExecution.run();
-            List<Long> fakeList7 = new ArrayList<>();
-            fakeList7.add(811L);
-            fakeList7.add(911L);
-            fakeList7.add(757L);
-            fakeList7.add(232L);
-            fakeList7.add(535L);
-            fakeList7.add(47L);
-            fakeList7.contains("v");
         }
     }
 }
