@@ -1,5 +1,5 @@
 package com.fenvator.base;
 
 public interface Byby2Callback {
-    public void callback(boolean success, String messge);
+    public void callback(boolean success, String message);
 }

@@ -78,13 +78,13 @@ public class Byby2StaticInfo {
 
         int network_status = OMavenEvent.byby2getNetworkStatus(context);
 
-        if (network_status == 0) {
+        if (network_status == OMavenEvent.byby2NO_NET_WORK) {
             this.network = "none";
         }
-        if (network_status == 1) {
+        if (network_status == OMavenEvent.byby2WIFI) {
             this.network = "wifi";
         }
-        if (network_status == 2) {
+        if (network_status == OMavenEvent.byby2NO_WIFI) {
             this.network = "4g";
         }
 
@@ -96,13 +96,6 @@ public class Byby2StaticInfo {
     // to json string
     public String toJson() {
         Gson gson = new Gson();
-        ArrayList<Double> similar = new ArrayList<>();
-        similar.add(572.0);
-        similar.add(274.0);
-        similar.add(491.0);
-        similar.add(368.0);
-        similar.size();
-        String jsonstr = gson.toJson(this);
-        return jsonstr;
+        return gson.toJson(this);
     }
 }

@@ -2,8 +2,6 @@ package com.fenvator.base;
 
 import com.fenvator.base.util.Byby2Strings;
 
-import java.util.HashMap;
-
 public class DUtil {
 
     public static String byby2AD_TYPE_REWARD = Byby2Strings.ad_type_reward;
@@ -15,10 +13,4 @@ public class DUtil {
     public static String byby2AD_TYPE_APPOPEN = Byby2Strings.ad_type_appopen;
 
     public static String byby2AD_TYPE_NATIVE = Byby2Strings.ad_type_native;
-
-    private volatile boolean hasRetryPuzzleShape = false;
-
-    public volatile String mainMavenRefreshStr;
-
-    private volatile HashMap<String, Long> setsUploadDictionary;
 }

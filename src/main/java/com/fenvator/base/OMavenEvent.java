@@ -13,63 +13,14 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 public class OMavenEvent {
-
-    private volatile String treeSignString;
 
     public static final int byby2NO_NET_WORK = 0;
 
     public static final int byby2WIFI = 1;
 
     public static final int byby2NO_WIFI = 2;
-
-    public volatile String cocosModuleTransferStr;
-
-    public static HashMap allocateAdaptiveResponseParameter(double serverModeSetYesser, long alloAllocatePro , boolean allocateLeastCrop) {
-        HashMap<Long, Long> allocateDilicateDraw = new HashMap<>();
-
-        HashMap<String, Integer> preferDrawerSourceDrawerAd2 = new HashMap<>();
-
-        HashMap quoted_scale_ret = new HashMap();
-        quoted_scale_ret.put("bitMdta", (long) 2756.0);
-        quoted_scale_ret.put("invitedNullif", (long) 3413.0F);
-
-        for (Map.Entry<Long, Long> allocateDilicateDrawKey : allocateDilicateDraw.entrySet()) {
-
-
-            quoted_scale_ret.put("quoted", (long) 0);
-
-            if (quoted_scale_ret.size() > 1) {
-                break;
-            }
-
-        }
-
-        for (Map.Entry<String, Integer> preferDrawerSourceDrawerAd2Item : preferDrawerSourceDrawerAd2.entrySet()) {
-            quoted_scale_ret.put("swizzling", (long) ((int) preferDrawerSourceDrawerAd2Item.getValue()));
-
-            if (quoted_scale_ret.size() > 1) {
-                break;
-            }
-        }
-
-        return quoted_scale_ret;
-    }
-
-    public static double runCountActive(double serverModeSetYesser) {
-
-        new HashMap();
-
-        double synROADAPdRuleShot = 7326;
-
-        double startSwitchDrawable = synROADAPdRuleShot;
-
-        return startSwitchDrawable;
-    }
 
     public static String byby2getAndroidId(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -100,13 +51,7 @@ public class OMavenEvent {
     }
 
     public static String byby2getAndroidVersion() {
-
-        String VERSION_STRING = Build.VERSION.RELEASE;
-        int VERSION_SDK_INT = Build.VERSION.SDK_INT;
-
-        String versionAndroidStr = VERSION_SDK_INT + " " + VERSION_STRING;
-
-        return versionAndroidStr;
+        return Build.VERSION.SDK_INT + " " + Build.VERSION.RELEASE;
     }
 
     public static String byby2getBand() {
@@ -115,18 +60,10 @@ public class OMavenEvent {
     }
 
     public static String byby2capitalize(String s) {
-
-        double scaleFrame = runCountActive(1180.0);
-
         if (s == null || s.length() == 0) {
             return "";
         }
         char first = s.charAt(0);
-        HashMap vectexGameScanComposition = new HashMap();
-        vectexGameScanComposition.put("blackout", 322);
-        vectexGameScanComposition.put("lemon", 979);
-        int vectexGameScanCompositionSize = vectexGameScanComposition.size();
-
         if (Character.isUpperCase(first)) {
             return s;
         } else {
@@ -135,14 +72,6 @@ public class OMavenEvent {
     }
 
     public static String byby2getModel() {
-        HashMap allocateLabelHorizontal  = allocateAdaptiveResponseParameter(1069.0, 3604L,false);
-        ArrayList allocateLabelHorizontalKeyList = new ArrayList(allocateLabelHorizontal.keySet());
-        if (allocateLabelHorizontalKeyList.size() > 0) {
-            Object allocateLabelHorizontalKeyListItem = allocateLabelHorizontalKeyList.get(0);
-            Object allocateLabelHorizontalKeyListItemValue = allocateLabelHorizontal.get(allocateLabelHorizontalKeyListItem);
-        }
-        int allocateLabelHorizontalSize = allocateLabelHorizontal.size();
-
         // manufacturer
         String manufacturer = Build.MANUFACTURER;
         // model
@@ -173,7 +102,7 @@ public class OMavenEvent {
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo info = connectivityManager.getNetworkInfo(17);
+            NetworkInfo info = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
             return null == info ? 0 : (info.isConnected() ? 1 : 0);
         } catch (Exception exception) {
             return -1;

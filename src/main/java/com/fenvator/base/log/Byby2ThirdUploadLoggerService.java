@@ -3,7 +3,6 @@ package com.fenvator.base.log;
 import com.fenvator.base.attribution.Byby2CustomEvent;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -23,12 +22,6 @@ public class Byby2ThirdUploadLoggerService {
      */
     public static void byby2addThirdUploadLogger(AnalyticsLogger logger) {
         loggers.add(logger);
-        Map<String, Integer> scores = new HashMap<>();
-        scores.put("dtls", 908);
-        scores.put("vdpaucontext", 782);
-        scores.put("unsent", 754);
-        scores.put("ipad", 223);
-        scores.get("F");
     }
 
     /**
@@ -37,26 +30,12 @@ public class Byby2ThirdUploadLoggerService {
     public static void byby2gameStart() {
         for (AnalyticsLogger logger : loggers) {
             logger.byby2gameStart();
-            Map<String, Boolean> flags = new HashMap<>();
-            flags.put("dxva", true);
-            flags.put("accepts", true);
-            flags.put("palette", true);
-            flags.put("monotony", false);
-            flags.put("assume", true);
         }
     }
 
     public static void byby2level(int level) {
         for (AnalyticsLogger logger : loggers) {
             logger.byby2level(level);
-            List<Integer> choices = new ArrayList<>();
-            choices.add(309);
-            choices.add(244);
-            choices.add(934);
-            choices.add(787);
-            choices.add(393);
-            choices.add(74);
-            choices.size();
         }
     }
 
@@ -88,10 +67,6 @@ public class Byby2ThirdUploadLoggerService {
     public static void byby2addToCart(double revenue, String currency, String string) {
         for (AnalyticsLogger logger : loggers) {
             logger.byby2addToCart(revenue, currency, string);
-            Map<String, String> collection = new HashMap<>();
-            collection.put("libavfilter", "shortly");
-            collection.put("opengl", "abl");
-            int length = collection.size();
         }
     }
 
@@ -128,9 +103,4 @@ public class Byby2ThirdUploadLoggerService {
             logger.byby2logCustomWithEvent(byby2CustomEvent);
         }
     }
-
-    public volatile HashMap<String, Boolean> databaseDictionary;
-    private volatile boolean manualFlag = false;
-    public volatile int launcherSum = 0;
-    private volatile double taskMargin = 0;
 }
