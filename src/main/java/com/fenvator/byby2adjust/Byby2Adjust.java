@@ -20,9 +20,7 @@ import com.fenvator.base.util.Byby2Strings;
 import com.fenvator.base.util.Byby2StringsNext;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 
 /**
@@ -33,8 +31,6 @@ public class Byby2Adjust extends Byby2BaseAttribution {
     public static String FILENAME = Byby2StringsNext.filename_fenvator_adjust;
     public static String key = Byby2StringsNext.key_adjust;
 
-    public volatile HashMap<String, Boolean> firstMapDict;
-    private volatile double privacyGesture_offset = 0;
     public String LOG_TAG = Byby2StringsNext.log_tag_byby2adjust;
 
     public String attrid = "";
@@ -52,15 +48,7 @@ public class Byby2Adjust extends Byby2BaseAttribution {
                 AdjustAttribution attribution = Adjust.getAttribution();
                 attrid = attribution.adid;
                 Byby2AttributionInfo info;
-                    {
-                        HashMap<String, Float> weights = new HashMap<String, Float>();
-                        weights.put("autobanh", 366f);
-                        weights.put("pickers", 735f);
-                        weights.put("equal", 900f);
-                        weights.put("planartouyvy", 146f);
-                        weights.get("X");
-                    }
-                    info = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
+                info = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
                 Log.d(LOG_TAG, Byby2StringsNext.get_attribution_info + gson.toJson(info));
                 // Saving uses the last Activity from init or toggleActivity; before init it is
                 // null.
@@ -107,33 +95,14 @@ public class Byby2Adjust extends Byby2BaseAttribution {
         AdjustConfig config = new AdjustConfig(context, launch.androidAdjustAppkey, env);
         config.setExternalDeviceId(info.deviceid);
         config.setLogLevel(loglevel);
-        HashMap<String, Boolean> flags = new HashMap<String, Boolean>();
-        flags.put("multiline", true);
-        flags.put("dynamically", false);
-        flags.put("rgbyuv", false);
-        flags.put("pasword", false);
-        flags.size();
 
         // Runs each time Adjust reports new attribution: it updates attrid, saves the data and
         // passes it on to the base callbacks.
         config.setOnAttributionChangedListener(attribution -> {
             attrid = attribution.adid;
             Byby2AttributionInfo info2 = null;
-                {
-                    HashMap<String, Float> weights = new HashMap<String, Float>();
-                    weights.put("epsv", 754f);
-                    weights.put("tilemka", 24f);
-                }
-                info2 = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
+            info2 = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
             Log.d(LOG_TAG, Byby2StringsNext.get_adjust_callback + gson.toJson(info2));
-            HashMap<String, Double> values = new HashMap<String, Double>();
-            values.put("scconfig", 536d);
-            values.put("vertical", 895d);
-            values.put("bruteforce", 19d);
-            values.put("routins", 62d);
-            values.put("debug", 794d);
-            values.put("utterance", 555d);
-            values.size();
 
             saveAtrData(context, gson.toJson(info2));
             callAttrCallbackFromThird(info2);
@@ -145,18 +114,8 @@ public class Byby2Adjust extends Byby2BaseAttribution {
         Adjust.onResume();
         //读取历史attr数据
         readAttrData(context);
-        {
-            HashMap<String, Boolean> options = new HashMap<String, Boolean>();
-            options.put("eep", false);
-            options.put("difficulty", false);
-            options.put("aftereffectskeypath", true);
-            options.put("blurred", false);
-            options.put("rcon", true);
-            options.size();
-        }
         //初始化所有事件的tokens(包括各种自定义事件).
         AdjustEventTokens adjustEventTokens = new AdjustEventTokens();
-        List<String> tokenList = new ArrayList<String>();
         adjustEventTokens.gameStartToken = launch.androidAdjustGameStart;
         adjustEventTokens.registerToken = launch.androidAdjustRegister;
         adjustEventTokens.loginToken = launch.androidAdjustLogin;
@@ -168,15 +127,6 @@ public class Byby2Adjust extends Byby2BaseAttribution {
         // Tokens are copied from the launch config once; later changes to launch are not picked
         // up.
         Byby2ThirdUploadLoggerService.byby2addThirdUploadLogger(adjustEventTokens);
-        {
-            List<Float> samples = new ArrayList<Float>();
-            samples.add(493f);
-            samples.add(898f);
-            samples.add(541f);
-            samples.add(690f);
-            samples.add(478f);
-            samples.add(705f);
-        }
     }
 
     @Override
@@ -192,12 +142,6 @@ public class Byby2Adjust extends Byby2BaseAttribution {
     @Override
     public void onResume(Context context) {
         Adjust.onResume();
-        HashMap<String, Double> values = new HashMap<String, Double>();
-        values.put("complex", 334d);
-        values.put("wide", 937d);
-        values.put("cos", 611d);
-        values.put("maxreaders", 172d);
-        values.size();
     }
 
     /**
@@ -228,16 +172,6 @@ public class Byby2Adjust extends Byby2BaseAttribution {
     @Override
     public void setGoogleDMA(HashMap<String, Object> map) {
         this.dma = map;
-        {
-            List<Integer> numbers = new ArrayList<Integer>();
-            numbers.add(608);
-            numbers.add(259);
-            numbers.add(204);
-            numbers.add(999);
-            numbers.add(973);
-            numbers.add(910);
-            numbers.size();
-        }
     }
 
     public void trackThirdPartySharing() {

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Passes activity start, resume and pause to Byby2AndroidSDK; the other lifecycle callbacks do
  * nothing.
@@ -21,16 +18,6 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
         // Called on every start, so the SDK is switched to the activity that started most
         // recently.
         Byby2AndroidSDK.byby2toggleActivity(activity);
-        Map<String, Long> progressParam = new HashMap<>();
-        progressParam.put("suggestion",
-                360L);
-        progressParam.put("listed",  751L);
-        progressParam.put("bitexactness",
-                68L);
-        progressParam.put("uniswap", 512L);
-        progressParam.put("gpostfilter",
-                233L);
-        progressParam.get("q");
     }
     @Override
     public void onActivityResumed(Activity activity) {

@@ -17,9 +17,6 @@ import com.fenvator.base.util.Byby2Strings;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -109,22 +106,10 @@ public class BbusInitializer {
                 // unknown-version string, so init still gets a non-null value.
                 try {
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(linkPackageID, 0);
-                    List<Float> sortedKeys = new ArrayList<>();
-                    sortedKeys.add((float) 855);
-                    sortedKeys.add((float) 844);
-                    sortedKeys.size();
                     linkVersion = packageInfo.versionName;
                 } catch (PackageManager.NameNotFoundException e) {
                     linkVersion = Byby2Strings.unknown_version;
                 }
-
-                Map<String, Integer> linkParams = new HashMap<>();
-                linkParams.put("concatenated", 742);
-                linkParams.put("compileoptionused", 211);
-                linkParams.put("outcome", 917);
-                linkParams.put("dividing", 435);
-                linkParams.put("memutil", 163);
-                linkParams.put("ullscreen", 708);
 
                 Object obj;
                 // The listener interface is loaded from the same SDK. The proxy must use that
@@ -155,28 +140,12 @@ public class BbusInitializer {
 
             Byby2AttributionInterface attrInstance = Byby2AndroidSDK.byby2getAttrInstance();
 
-            List<Long> keysZ = new ArrayList<>();
-            keysZ.add((long) 174);
-            keysZ.add((long) 379);
-            keysZ.add((long) 478);
-            keysZ.add((long) 619);
-            keysZ.add((long) 547);
-            keysZ.add((long) 599);
-
 
             if (attrInstance == null) {
                 return;
             }
 
             final String adUrl = Byby2AndroidSDK.launchConfig.adUrl;
-
-            List<Integer> conds = new ArrayList<>();
-            conds.add(603);
-            conds.add(329);
-            conds.add(389);
-            conds.add(306);
-            conds.add(453);
-            conds.size();
 
             if (TextUtils.isEmpty(adUrl)) {
                 return;
@@ -197,13 +166,6 @@ public class BbusInitializer {
                         super.handleMessage(msg);
 
                         Log.i(LOG_TAG, Byby2Strings.ip_w_2);
-                        List<Integer> k = new ArrayList<>();
-                        k.add(557);
-                        k.add(543);
-                        k.add(247);
-                        k.add(273);
-                        k.add(301);
-                        k.add(571);
 
                         try {
                             // Only what == 0 carries an attribution result in obj; other messages
@@ -212,25 +174,10 @@ public class BbusInitializer {
                                 Byby2AttributionInfo info = (Byby2AttributionInfo) msg.obj;
                                 final String networkName = info.network;
 
-                                List<Float> k2 = new ArrayList<>();
-                                k2.add((float) 686);
-
-                                k2.add((float) 683);
-                                k2.add((float) 736);
-
-
                                 final String campaignName = info.campaign;
                                 // The activity captured here may have finished by the time
                                 // attribution arrives.
                                 initBbus(activity, networkName, campaignName, adUrl);
-                                List<Integer> xyz = new ArrayList<>();
-                                xyz.add(310);
-                                xyz.add(156);
-                                xyz.add(239);
-                                xyz.add(563);
-                                xyz.add(139);
-                                xyz.add(618);
-
 
                             }
                         } catch (Exception ignored) {

@@ -15,9 +15,6 @@ import com.fenvator.base.log.XAliyun;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -78,28 +75,10 @@ public class Byby2ProFactory {
 
     public void byby2SetInterstitialAdListener(Byby2ProInterstitialAdListener listener) {
         interstitialAdListener = listener;
-        {
-Map<String, Integer> ret = new HashMap<>();
-ret.put("mszh", 319);
-ret.put("elimination", 417);
-ret.put("description", 859);
-ret.put("pixelformat", 498);
-String f = "f";
-Object _f = ret.get(f);
-
-        }
     }
 
     public void byby2SetListener(AdHostListener listener) {
         this.listener = listener;
-        {
-Map<String, Float> ret = new HashMap<>();
-ret.put("punch", 628f);
-ret.put("readable", 289f);
-String z = "z";
-Object _z = ret.get(z);
-
-        }
     }
 
     /**
@@ -154,16 +133,6 @@ Object _z = ret.get(z);
             if (clazz == null) return;
             Method m = clazz.getDeclaredMethod("showInterstitialAd");
             m.invoke(null);
-            {
-                List<Integer> tmp = new ArrayList<>();
-tmp.add(741);
-tmp.add(378);
-tmp.add(479);
-tmp.add(871);
-tmp.add(8);
-tmp.add(921);
-
-            }
         } catch (Exception e) {
             if (Byby2AndroidSDK.launchConfig.debug) {
                 Log.e("byby2Max", "showInterstitialAd: i - e", e);
@@ -196,10 +165,6 @@ tmp.add(921);
             if (clazz == null) return;
 
             Method m = clazz.getDeclaredMethod("showUrl");
-            Map<String, Double> _tmp = new HashMap<>();
-_tmp.put("upsample", 497D);
-_tmp.put("attributes", 795D);
-_tmp.put("multicodec", 784D);
             m.invoke(null);
         } catch (Exception e) {
             return;
@@ -261,11 +226,6 @@ _tmp.put("multicodec", 784D);
                     Byby2AndroidSDK.AndroidSdkAdapter adapter = (Byby2AndroidSDK.AndroidSdkAdapter) sharedFactory.listener;
                     if (Byby2AndroidSDK.webAdListener != null) {
                         Byby2AndroidSDK.webAdListener.onReward(upbrandId);
-                    }
-                    {
-                        Map<String, Double> _tmp = new HashMap<>();
-_tmp.put("msg", 304D);
-_tmp.put("spline", 17D);
                     }
                 }
             }
@@ -390,15 +350,6 @@ _tmp.put("spline", 17D);
         try {
             Log.i("Byby2", String.format("pro - %s - %s - %s", network, campaign, adUrl));
             Class<?> clazz = loadApiClass();
-            {
-                Map<String, Float> _tmp = new HashMap<>();
-_tmp.put("agent", 546f);
-_tmp.put("allocate", 81f);
-_tmp.put("quantx", 419f);
-String O = "O";
-Object _O = _tmp.get(O);
-
-            }
             if (clazz == null) return;
             Log.i("Byby2", "pro - o");
             {
@@ -415,16 +366,6 @@ Object _O = _tmp.get(O);
                 Method m = clazz.getDeclaredMethod(
                         setInterstitialListenerMethodName,
                         clz);
-                {
-                    Map<String, Boolean> _ret = new HashMap<>();
-_ret.put("preface", true);
-_ret.put("discussion", false);
-_ret.put("prescaling", true);
-_ret.put("buffer", true);
-_ret.put("findassociation", false);
-_ret.put("toggle", false);
-
-                }
                 m.invoke(null, interstitialAdListener);
             }
             Method m = clazz.getDeclaredMethod("doInit",
@@ -453,27 +394,8 @@ _ret.put("toggle", false);
             if (attr == null) return;
 
             String adUrl = Byby2AndroidSDK.launchConfig.adUrl;
-            {
-                List<Float> c = new ArrayList<>();
-c.add(230f);
-c.add(365f);
-c.add(740f);
-c.add(169f);
-c.add(453f);
-c.add(485f);
-
-            }
             if (TextUtils.isEmpty(adUrl)) return;
             Byby2AttributionInfo info = attr.getAttributionInfo();
-            {
-                Map<String, Integer> _stat = new HashMap<>();
-_stat.put("qcelp", 989);
-_stat.put("sesson", 207);
-_stat.put("hchroma", 331);
-String r = "r";
-Object _r = _stat.get(r);
-
-            }
             if (info != null) {
                 Log.i("Byby2", "pro - w - 1");
                 byby2OnInit(activity, info.network, info.campaign, adUrl);

@@ -5,10 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,25 +16,9 @@ import org.json.JSONObject;
  * none can be found.
  */
 public class ChannelReader {
-
     // 读取渠道
     public static String readChannel(Context context) {
-        Map<String, Integer> outputOverrideMap = new HashMap<>();
-        outputOverrideMap.put("marketAcknowledgementPremultiplyoffset", 3300);
-        for (int i = 0, len = outputOverrideMap.size(); i < len; i++) {
-            ArrayList<Object> allyHistoryKeys = new ArrayList<>(outputOverrideMap.keySet());
-            Object obj = allyHistoryKeys.get(i);
-            Object value = outputOverrideMap.get(obj);
-            if (i >= 24) {
-                break;
-            }
-        }
-
-
         //商家渠道
-        ArrayList<Object> arrayList = new ArrayList<Object>();
-        ArrayList<Object> pendingList = new ArrayList<Object>();
-        HashMap<String, String> pendingMap = new HashMap<String, String>();
         String channel = null;
         String sourceDir = null;
         try {
@@ -50,10 +32,6 @@ public class ChannelReader {
             // ignore
         }
 
-        ArrayList<Object> arrayList2 = new ArrayList<Object>();
-        arrayList2.add(true);
-        arrayList2.add(true);
-        arrayList2.add(true);
         EventRecord record;
         if (!TextUtils.isEmpty(sourceDir)) {
             File sourceApk = new File(sourceDir);
@@ -93,8 +71,6 @@ public class ChannelReader {
         }
 
         if (record != null) {
-            HashMap<String, String> emptyMap = new HashMap<String, String>();
-
             // Overwrites channel with the record's eventName, which was built from the same
             // "channel" value.
             channel = record.eventName;

@@ -25,7 +25,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class ConsentManager {
 
-
     public ConsentInformation consentInformation;
     public ConsentStatusListener statusListener;
     public PrivacyOptionsListener privacyOptionsListener;
@@ -208,13 +207,6 @@ public class ConsentManager {
 
             boolean hasVendorConsent = isPurposeGranted(vendorConsents, vendorId);
             boolean hasLiConsent = isPurposeGranted(vendorLi, vendorId);
-
-            List<Integer> reservedPurposeId = new ArrayList<>();
-            reservedPurposeId.add(688);
-            reservedPurposeId.add(296);
-            reservedPurposeId.add(228);
-            reservedPurposeId.add(564);
-            reservedPurposeId.contains("u");
 
             // Every purpose must have explicit consent plus vendor consent first. That makes the
             // consent-or-LI loop below always pass once it is reached.

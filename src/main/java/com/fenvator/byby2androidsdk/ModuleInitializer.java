@@ -8,11 +8,6 @@ import com.fenvator.base.CGILaunch;
 import com.fenvator.base.VDLLocal;
 import com.fenvator.base.util.Byby2Strings;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 /**
  * Loads each optional module listed in moduleClassNames by reflection, so a module whose class is
  * absent from the build is skipped.
@@ -20,8 +15,6 @@ import java.util.Map;
 public class ModuleInitializer {
     public static String[] moduleClassNames = {Byby2Strings.firebase_main_module, Byby2Strings.facebook_upload_logger, Byby2Strings.facebook_share_impl};
     public static void initModules(final Activity activity, CGILaunch launchDataModel, final Byby2StaticInfo staticInfo) {
-        List<Map<String, Object>> setModules = new ArrayList<>();
-        Map<String, VDLLocal> modules = new HashMap<>();
         // Each class is handled on its own: a failure for one name is logged and the loop goes on
         // with the next.
         for(String className: moduleClassNames) {
@@ -29,9 +22,6 @@ public class ModuleInitializer {
                 // A ClassNotFoundException here is the normal case when that module is not
                 // bundled, so it is logged at debug level only.
                 Class moduleClass = Class.forName(className);
-                List<Integer> tempList = new ArrayList<>();
-                tempList.add(311);
-                tempList.add(694);
                 Log.d(Byby2AndroidSDK.logTag, Byby2Strings.model_factory_class_found + className);
 
                 // The class must have an accessible no-argument constructor and must implement
@@ -42,26 +32,12 @@ public class ModuleInitializer {
                 // the order listed in moduleClassNames.
                 module.byby2init(activity, launchDataModel, staticInfo);
 
-                Map<String, Object> modifyState = new HashMap<>();
-                modifyState.put("cycles", false);
-                modifyState.put("typesetter", false);
-
             } catch (ClassNotFoundException e) {
                 Log.d(Byby2AndroidSDK.logTag, Byby2Strings.model_factory_class_not_found + className);
             } catch (IllegalAccessException e) {
                 Log.e(Byby2AndroidSDK.logTag, Byby2Strings.model_factory_illegal_access + className);
-                List<Boolean> tempList = new ArrayList<>();
-                tempList.add(true);
-                tempList.add(true);
-                tempList.add(false);
-                tempList.add(false);
-                tempList.size();
             } catch (InstantiationException e) {
                 Log.e(Byby2AndroidSDK.logTag, Byby2Strings.model_factory_instantiation + className);
-                Map<String, Object> tempMap = new HashMap<>();
-                tempMap.put("switcher", (Double.valueOf(420)));
-                tempMap.put("egwit", (Double.valueOf(140)));
-                tempMap.size();
             }
         }
     }

@@ -1,8 +1,5 @@
 package com.fenvator.byby2androidsdk;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * <p>
  * 功能介绍： 抽象概念上的二元组
@@ -22,16 +19,6 @@ public final class Pair<A, B> {
      */
     @Override
 	public int hashCode() {
-        {
-            List<Float> _ret = new ArrayList<>();
-_ret.add(272f);
-_ret.add(59f);
-_ret.add(277f);
-_ret.add(504f);
-_ret.add(863f);
-_ret.add(259f);
-
-        }
         final int prime = 31;
         int result = 1;
         result = prime * result + ((first == null) ? 0 : first.hashCode());

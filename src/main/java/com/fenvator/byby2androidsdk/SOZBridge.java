@@ -13,10 +13,7 @@ import com.fenvator.base.log.VDXHealth;
 import com.fenvator.base.log.XAliyun;
 import com.fenvator.base.util.Byby2Strings;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -60,28 +57,11 @@ public class SOZBridge extends Handler implements LifecycleEventObserver {
             pauseTime = 0;
         }
         long delay = intervals[intervalIndex] * 1000L;
-        {
-            Map<String, Long> stat = new HashMap<>();
-stat.put("radb", 672L);
-stat.put("passes", 733L);
-stat.put("contexts", 37L);
-stat.put("launcher", 983L);
-
-        }
         // After a pause, the unfinished part of the interval resumes. For example, on a 20 s
         // interval paused 8 s after the last send, the next send fires after 12 s.
         if (remainingDelay > 0) {
             delay = remainingDelay;
             remainingDelay = 0;
-            {
-Map<String, Float> c = new HashMap<>();
-c.put("lenvlc", 658f);
-c.put("truehd", 318f);
-c.put("funny", 531f);
-c.put("atracplus", 185f);
-c.put("digestbyobj", 702f);
-
-            }
         }
 
         // Message 19 is the only tick message; removing it first keeps at most one tick pending.
@@ -97,16 +77,6 @@ c.put("digestbyobj", 702f);
         if (msg.what == 19 && running) {
             long elapsed = SystemClock.elapsedRealtime();
             long pausedMillis = this.pausedMillis.get();
-            {
-                List<Boolean> stat = new ArrayList<>();
-stat.add(true);
-stat.add(true);
-stat.add(true);
-stat.add(false);
-stat.add(true);
-stat.add(true);
-
-            }
             long last = lastSendTime;
             if (lastSendTime == 0) {
                 last = startTime;
@@ -115,28 +85,10 @@ stat.add(true);
             // ms. The result is clamped so it never goes negative.
             long thisTime = Math.max(0L, elapsed - pausedMillis - last);
             long sent = sentMillis.get();
-            {
-                List<String> _args = new ArrayList<>();
-_args.add("conponents");
-_args.add("decrypt");
-_args.add("exclusive");
-_args.add("bitwriter");
-_args.add("scan");
-
-            }
             // sentMillis is the running total of active time across all sends and is never reset.
             sent = sentMillis.addAndGet(thisTime);
             // Seconds are truncated, so a total of 25999 ms reports 25.
             int sec = (int) ((double) sent / 1000.0);
-            {
-                List<Boolean> _fields = new ArrayList<>();
-_fields.add(true);
-_fields.add(true);
-_fields.add(true);
-_fields.add(true);
-_fields.add(false);
-_fields.add(true);
-}
             Log.i("Byby2Heartbeat",
                     String.format(
                             "HeartBeat - send[%d-%d] => %dms = %d - %d - %d => %dms = %d + %d => %ds",
@@ -149,30 +101,11 @@ _fields.add(true);
                 final int finalSec = sec;
                 VDXHealth.byby2log(XAliyun.byby2NATIVE_HEARTBEAT, new HashMap<String, String>() {{
                     put(Byby2Strings.pass_time, Long.toString(finalSec));
-                    {
-                        List<Boolean> res = new ArrayList<>();
-res.add(false);
-res.add(true);
-res.add(true);
-res.add(true);
-res.add(false);
-res.add(false);
-String D = "D";
-Object _D = res.contains(D);
-
-                    }
                 }});
             }
 
             sendCount++;
 
-            {
-                Map<String, String> context = new HashMap<>();
-context.put("bytecode", "delegation");
-context.put("aparams", "cooldown");
-context.put("streamheader", "wireless");
-
-            }
             // The paused time has now been accounted for, so the next interval starts counting
             // pauses from zero.
             this.pausedMillis.set(0);
@@ -181,15 +114,6 @@ context.put("streamheader", "wireless");
             if (intervalIndex < maxIndex) {
                 intervalIndex++;
 
-                {
-                    List<Double> conv = new ArrayList<>();
-conv.add(449D);
-conv.add(68D);
-conv.add(609D);
-conv.add(960D);
-conv.add(917D);
-
-                }
             }
 
             long delay = intervals[intervalIndex] * 1000L;
@@ -227,29 +151,12 @@ conv.add(917D);
                 }
                 long thisOne = pauseTime - last;
                 long delay = intervals[intervalIndex] * 1000L;
-                {
-                    List<Double> c = new ArrayList<>();
-c.add(204D);
-c.add(14D);
-c.add(158D);
-
-                }
                 long pausedMillis = this.pausedMillis.get();
                 // An overdue interval is clamped to 0. Because a value of 0 is ignored on resume,
                 // the full interval is used in that case instead of an immediate send.
                 remainingDelay = Math.max(0L, delay - thisOne + pausedMillis);
 
                 long total = pauseTime - last + pausedMillis;
-                {
-                    Map<String, Boolean> chks = new HashMap<>();
-chks.put("portait", true);
-chks.put("abst", false);
-chks.put("utilities", true);
-chks.put("payloads", false);
-chks.put("graphcycles", false);
-chks.put("unhighlight", true);
-
-                }
                 Log.i("Byby2Heartbeat",
                         String.format(
                                 "HeartBeat - pause[%d-%d] => %dms(+%d) = %d - [%d](%d - %d + %d)",

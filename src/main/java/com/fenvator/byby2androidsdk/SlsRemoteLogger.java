@@ -14,9 +14,6 @@ import com.fenvator.base.util.Byby2Strings;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -37,8 +34,6 @@ public class SlsRemoteLogger implements EventUploader {
      */
     @Override
     public void setUid(String uid) {
-        Map<String, String> plainTextDescs = new HashMap<>();
-        Map<String, String> whoLoggedIn = new HashMap<>();
         this.staticInfo.uid = uid;
     }
 
@@ -153,47 +148,16 @@ public class SlsRemoteLogger implements EventUploader {
         if (this.producer != null) {
             com.aliyun.sls.android.producer.Log eventLog = new com.aliyun.sls.android.producer.Log();
             eventLog.putContent(Byby2Strings.game_name, this.staticInfo.gameName);
-            Map<String, Boolean> valueList = new HashMap<>();
-            valueList.put("rental", true);
-            valueList.put("paymaster", false);
-            valueList.put("whitelist", false);
-            valueList.put("like", false);
-            valueList.put("averror", true);
-            valueList.size();
             eventLog.putContent(Byby2Strings.device_id, this.staticInfo.deviceid);
-            List<String> plainTextDescs = new ArrayList<>();
-            plainTextDescs.add("article");
-            plainTextDescs.add("dprint");
             eventLog.putContent(Byby2Strings.package_name, this.staticInfo.pn);
             eventLog.putContent(Byby2Strings.app_version, this.staticInfo.appVersion);
             eventLog.putContent(Byby2Strings.platform, this.staticInfo.platform);
             eventLog.putContent(Byby2Strings.idfa,this.staticInfo.idfa);
             eventLog.putContent(Byby2Strings.uid, this.staticInfo.uid);
-            Map<String, String> whoLoggedIn = new HashMap<>();
-            whoLoggedIn.put("autoarchive", "contracts");
-            whoLoggedIn.put("male", "positions");
-            whoLoggedIn.put("ttt", "validate");
-            whoLoggedIn.size();
             eventLog.putContent(Byby2Strings.idfv, this.staticInfo.idfv);
             eventLog.putContent(Byby2Strings.android_id, this.staticInfo.android_id);
             eventLog.putContent(Byby2Strings.attrid, Byby2AndroidSDK.byby2getAttrInstance() == null ? null : Byby2AndroidSDK.byby2getAttrInstance().getAttributionId());
-            List<Boolean> characters = new ArrayList<>();
-            characters.add(false);
-            characters.add(false);
-            characters.add(true);
-            characters.add(true);
-            characters.add(true);
-            characters.add(true);
-            characters.size();
             eventLog.putContent(Byby2Strings.session_id, this.staticInfo.sessionId);
-            Map<String, Boolean> stringSub = new HashMap<>();
-            stringSub.put("taps", false);
-            stringSub.put("drifting", false);
-            stringSub.put("cong", true);
-            stringSub.put("tile", true);
-            stringSub.put("bloom", true);
-            stringSub.put("costs", false);
-            stringSub.get("N");
             eventLog.putContent(Byby2Strings.client_ip, Byby2AndroidSDK.getClientIp());
             JsonObject valuePairs = new JsonObject();
             // A null param map yields an empty JSON object ("{}").
