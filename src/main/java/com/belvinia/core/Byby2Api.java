@@ -180,12 +180,9 @@ public class Byby2Api {
 
         Defaults.instance.activity = activity;
 
-        boolean engineFound;
-        // A cached probe result is reused. Otherwise the class lookups run once and store their
-        // outcome in Defaults.instance.cached.
-        if(Defaults.instance.cached != null) {
-            engineFound = Defaults.instance.cached;
-        } else {
+        // The class lookups run once and store their outcome in Defaults.instance.cached; a
+        // stored result is reused.
+        if(Defaults.instance.cached == null) {
             try {
                 Class.forName(AdConstants.unityClass);
 
@@ -227,11 +224,8 @@ public class Byby2Api {
                 }
             }
 
-            if(success || Defaults.instance.cached != null) {
-                engineFound = true;
-            } else {
+            if(!success && Defaults.instance.cached == null) {
                 Defaults.instance.cached = false;
-                engineFound = false;
             }
         }
 

@@ -47,8 +47,7 @@ public class Byby2Adjust extends Byby2BaseAttribution {
             if (Adjust.getAttribution() != null) {
                 AdjustAttribution attribution = Adjust.getAttribution();
                 attrid = attribution.adid;
-                Byby2AttributionInfo info;
-                info = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
+                Byby2AttributionInfo info = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
                 Log.d(LOG_TAG, Byby2StringsNext.get_attribution_info + gson.toJson(info));
                 // Saving uses the last Activity from init or toggleActivity; before init it is
                 // null.
@@ -100,8 +99,7 @@ public class Byby2Adjust extends Byby2BaseAttribution {
         // passes it on to the base callbacks.
         config.setOnAttributionChangedListener(attribution -> {
             attrid = attribution.adid;
-            Byby2AttributionInfo info2 = null;
-            info2 = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
+            Byby2AttributionInfo info2 = new Byby2AttributionInfo(attribution.trackerToken, attribution.trackerName, attribution.network, attribution.campaign, attribution.adgroup, attribution.creative, attribution.adid, attribution.fbInstallReferrer);
             Log.d(LOG_TAG, Byby2StringsNext.get_adjust_callback + gson.toJson(info2));
 
             saveAtrData(context, gson.toJson(info2));

@@ -55,7 +55,7 @@ public class PNWViewFileChooser extends Activity {
         if (requestCode == FILECHOOSER_REQUEST_CODE) {
             // API 21 and up parse the result with FileChooserParams, while older versions wrap the
             // intent's data URI; a cancelled pick has no intent and gives null.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 chromeClient.valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
             } else {
                 chromeClient.valueCallback.onReceiveValue(intent == null ? null : new Uri[]{intent.getData()});
