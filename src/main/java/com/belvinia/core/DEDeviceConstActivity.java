@@ -218,7 +218,6 @@ public class DEDeviceConstActivity extends Activity implements View.OnClickListe
         // The first tick comes after one second, then every second; each tick lowers the shown
         // number by one.
         countdownTimer.scheduleAtFixedRate(countdownTask, 1000, 1000);
-
     }
 
     @Override

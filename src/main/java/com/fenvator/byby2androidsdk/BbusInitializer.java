@@ -140,7 +140,6 @@ public class BbusInitializer {
 
             Byby2AttributionInterface attrInstance = Byby2AndroidSDK.byby2getAttrInstance();
 
-
             if (attrInstance == null) {
                 return;
             }
@@ -178,7 +177,6 @@ public class BbusInitializer {
                                 // The activity captured here may have finished by the time
                                 // attribution arrives.
                                 initBbus(activity, networkName, campaignName, adUrl);
-
                             }
                         } catch (Exception ignored) {
                         }

@@ -31,7 +31,6 @@ public class ModuleInitializer {
                 // Every module found receives the same activity, launch data and static info, in
                 // the order listed in moduleClassNames.
                 module.byby2init(activity, launchDataModel, staticInfo);
-
             } catch (ClassNotFoundException e) {
                 Log.d(Byby2AndroidSDK.logTag, Byby2Strings.model_factory_class_not_found + className);
             } catch (IllegalAccessException e) {

@@ -113,7 +113,6 @@ public class SOZBridge extends Handler implements LifecycleEventObserver {
             // The index stops at the last slot, so the final interval repeats from then on.
             if (intervalIndex < maxIndex) {
                 intervalIndex++;
-
             }
 
             long delay = intervals[intervalIndex] * 1000L;

@@ -85,8 +85,6 @@ public class XAliyun {
             put(Byby2Strings.ad_adsource_id, callbackInfo.byby2getAdsourceId());
             put(Byby2Strings.network_placement_id, callbackInfo.byby2getPlacementId());
             put(Byby2Strings.mediation_type_1, adnetwork);
-
-
             put(Byby2Strings.unit_id, adplace);
             put(Byby2Strings.ad_type, adformat);
         }});
@@ -114,15 +112,9 @@ public class XAliyun {
         VDXHealth.byby2log(byby2AD_LOAD_FAIL, new HashMap<String, String>() {{
             put(Byby2Strings.mediation_type_1, adnetwork);
             put(Byby2Strings.unit_id, adplace);
-
-
             put(Byby2Strings.ad_type, adformat);
             put(Byby2Strings.code, error_code);
-
-
             put(Byby2Strings.message, error_msg);
-
-
         }});
     }
 
@@ -135,9 +127,6 @@ public class XAliyun {
             put(Byby2Strings.network_firm_id, callbackInfo.byby2getNetwork());
             put(Byby2Strings.ad_adsource_id, callbackInfo.byby2getAdsourceId());
             put(Byby2Strings.network_placement_id, callbackInfo.byby2getPlacementId());
-
-
-
             put(Byby2Strings.mediation_type_1, adnetwork);
             put(Byby2Strings.unit_id, adplace);
             put(Byby2Strings.ad_type, adformat);
